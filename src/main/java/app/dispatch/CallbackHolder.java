@@ -1,0 +1,7 @@
+package app.dispatch;
+
+public final class CallbackHolder implements scion.EventInterceptor {
+
+   public Object owner;
+   public Object payload;
+}

@@ -1,0 +1,12 @@
+package m6;
+
+import java.util.HashMap;
+
+// The messenger between the app and its plugins: each channel name maps to the handler registered for it.
+public final class f_2 {
+    public final HashMap<String, Object> handlers = new HashMap<>();
+
+    public void setMessageHandler(String channel, Object handler) {
+        handlers.put(channel, handler);
+    }
+}

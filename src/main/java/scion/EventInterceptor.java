@@ -1,0 +1,4 @@
+package scion;
+
+public interface EventInterceptor {
+}
