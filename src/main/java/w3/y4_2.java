@@ -1,0 +1,30 @@
+package w3;
+
+import android.os.Parcelable;
+
+import app.parcel.TypedParcelCreator;
+
+public class y4_2 {
+
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(12);
+
+    public int intField1;
+    public String stringField2;
+    public long longField3;
+    public Long longField4;
+    public Float floatField5;
+    public String stringField6;
+    public String stringField7;
+    public Double doubleField8;
+
+    public y4_2(int intField1, String stringField2, long longField3, Long longField4, Float floatField5, String stringField6, String stringField7, Double doubleField8) {
+        this.intField1 = intField1;
+        this.stringField2 = stringField2;
+        this.longField3 = longField3;
+        this.longField4 = longField4;
+        this.floatField5 = floatField5;
+        this.stringField6 = stringField6;
+        this.stringField7 = stringField7;
+        this.doubleField8 = doubleField8;
+    }
+}
