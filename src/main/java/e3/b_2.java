@@ -1,22 +1,10 @@
 package e3;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import x7.e0_2;
+import x7.SkipCreator;
 
 public class b_2 {
 
-    public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
-        @Override
-        public Object createFromParcel(Parcel parcel) {
-            parcel.setDataPosition(e0_2.h1(parcel));
-            return new b_2();
-        }
-
-        @Override
-        public Object[] newArray(int size) {
-            return new b_2[size];
-        }
-    };
+    public static final Parcelable.Creator CREATOR = new SkipCreator(b_2::new, b_2[]::new);
 }

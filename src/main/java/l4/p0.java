@@ -1,22 +1,10 @@
 package l4;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import x7.e0_2;
+import x7.SkipCreator;
 
 public class p0 {
 
-    public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
-        @Override
-        public Object createFromParcel(Parcel parcel) {
-            parcel.setDataPosition(e0_2.h1(parcel));
-            return new p0();
-        }
-
-        @Override
-        public Object[] newArray(int size) {
-            return new p0[size];
-        }
-    };
+    public static final Parcelable.Creator CREATOR = new SkipCreator(p0::new, p0[]::new);
 }

@@ -1,9 +1,8 @@
 package com.google.android.gms.common.internal;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import x7.e0_2;
+import x7.SkipCreator;
 
 /**
  * Stand-in for the Play services class of this name: read from a field-tagged parcel; its
@@ -11,16 +10,5 @@ import x7.e0_2;
  */
 public class i0_2 {
 
-    public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
-        @Override
-        public Object createFromParcel(Parcel parcel) {
-            parcel.setDataPosition(e0_2.h1(parcel));
-            return new i0_2();
-        }
-
-        @Override
-        public Object[] newArray(int size) {
-            return new i0_2[size];
-        }
-    };
+    public static final Parcelable.Creator CREATOR = new SkipCreator(i0_2::new, i0_2[]::new);
 }

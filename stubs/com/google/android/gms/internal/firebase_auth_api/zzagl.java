@@ -1,9 +1,8 @@
 package com.google.android.gms.internal.firebase_auth_api;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import x7.e0_2;
+import x7.SkipCreator;
 
 /**
  * Stand-in for the Firebase Auth class of this name: read from a field-tagged parcel; its
@@ -11,16 +10,5 @@ import x7.e0_2;
  */
 public class zzagl {
 
-    public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
-        @Override
-        public Object createFromParcel(Parcel parcel) {
-            parcel.setDataPosition(e0_2.h1(parcel));
-            return new zzagl();
-        }
-
-        @Override
-        public Object[] newArray(int size) {
-            return new zzagl[size];
-        }
-    };
+    public static final Parcelable.Creator CREATOR = new SkipCreator(zzagl::new, zzagl[]::new);
 }
