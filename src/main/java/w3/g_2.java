@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import app.parcel.TypedParcelCreator;
 
-public class g_2 {
+public class g_2 extends scion.PendingEntry {
 
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(4);
 
@@ -21,6 +21,7 @@ public class g_2 {
     public y_2 parcelableField12;
 
     public g_2(String stringField2, String stringField3, y4_2 parcelableField4, long longField5, boolean boolField6, String stringField7, y_2 parcelableField8, long longField9, y_2 parcelableField10, long longField11, y_2 parcelableField12) {
+        super(stringField2, parcelableField4);
         this.stringField2 = stringField2;
         this.stringField3 = stringField3;
         this.parcelableField4 = parcelableField4;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.parcel.TypedParcelCreator;
 
-public class s4_2 {
+public class s4_2 extends scion.AppInfo {
 
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(13);
 
@@ -45,6 +45,7 @@ public class s4_2 {
     public int intField38;
 
     public s4_2(String stringField2, String stringField3, String stringField4, String stringField5, long longField6, long longField7, String stringField8, boolean boolField9, boolean boolField10, long longField11, String stringField12, long longField14, int intField15, boolean boolField16, boolean boolField18, String stringField19, Boolean boolField21, long longField22, ArrayList listField23, String stringField24, String stringField25, String stringField26, String stringField27, boolean boolField28, long longField29, int intField30, String stringField31, int intField32, long longField34, String stringField35, String stringField36, long longField37, int intField38) {
+        super(stringField2);
         this.stringField2 = stringField2;
         this.stringField3 = stringField3;
         this.stringField4 = stringField4;

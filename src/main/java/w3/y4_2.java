@@ -2,9 +2,11 @@ package w3;
 
 import android.os.Parcelable;
 
+import java.util.Map;
+
 import app.parcel.TypedParcelCreator;
 
-public class y4_2 {
+public class y4_2 implements Map.Entry<String, Object> {
 
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(12);
 
@@ -26,5 +28,21 @@ public class y4_2 {
         this.stringField6 = stringField6;
         this.stringField7 = stringField7;
         this.doubleField8 = doubleField8;
+    }
+
+    @Override
+    public String getKey() {
+        return stringField2;
+    }
+
+    /** The property's value, whichever of its typed fields holds one. */
+    @Override
+    public Object getValue() {
+        return stringField6 != null ? stringField6 : longField4 != null ? longField4 : floatField5 != null ? floatField5 : doubleField8;
+    }
+
+    @Override
+    public Object setValue(Object value) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,0 +1,8 @@
+package remote;
+
+public class RequestFailedException extends Exception {
+
+    public RequestFailedException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,5 @@
+package scion;
+
+/** The upload service's registry of components. */
+public final class ComponentRegistry {
+}

@@ -1,0 +1,9 @@
+package scion;
+
+/** A consent decision. */
+public enum ConsentValue {
+    UNINITIALIZED,
+    POLICY,
+    DENIED,
+    GRANTED
+}

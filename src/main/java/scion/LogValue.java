@@ -1,0 +1,16 @@
+package scion;
+
+/** A value that may be written to the log as it is. */
+public final class LogValue {
+
+    public final String value;
+
+    public LogValue(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}

@@ -1,0 +1,9 @@
+package scion;
+
+/** A screen of the app. */
+public final class ScreenInfo {
+
+    public long id;
+    public String name;
+    public String className;
+}

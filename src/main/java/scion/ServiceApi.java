@@ -1,0 +1,16 @@
+package scion;
+
+import android.os.RemoteException;
+
+import java.util.List;
+
+/** What the measurement service does for the app. */
+public interface ServiceApi {
+
+    void setCurrentScreen(long screenId, String screenName, String screenClass, String packageName) throws RemoteException;
+
+    /** Tells the service the app's info, with its consent. */
+    void sendAppInfo(AppInfo appInfo) throws RemoteException;
+
+    List<TriggerUri> getTriggerUris() throws RemoteException;
+}

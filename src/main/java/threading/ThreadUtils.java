@@ -1,0 +1,14 @@
+package threading;
+
+import android.os.Looper;
+
+/** Thread checks. */
+public final class ThreadUtils {
+
+    private ThreadUtils() {
+    }
+
+    public static boolean isMainThread() {
+        return Looper.getMainLooper() == Looper.myLooper();
+    }
+}

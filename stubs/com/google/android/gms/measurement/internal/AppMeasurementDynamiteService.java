@@ -1,0 +1,37 @@
+// Stand-in for Google Play services' measurement entry point that the app loads (outside code): called members only.
+package com.google.android.gms.measurement.internal;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.measurement.zzdr;
+import com.google.android.gms.internal.measurement.zzdz;
+
+import app.dispatch.CallbackHolder;
+import app.dispatch.DispatchRunnable;
+import scion.InitParams;
+import scion.MeasurementRuntime;
+
+public final class AppMeasurementDynamiteService {
+
+    public MeasurementRuntime a;
+
+    public void initialize(Context context, zzdz launchArgs) {
+        if (a == null) {
+            a = new MeasurementRuntime(new InitParams(context, launchArgs));
+        }
+    }
+
+    public void uploadBatches(zzdr callback) {
+        a.worker.post(new DispatchRunnable(this, callback, 11));
+    }
+
+    /** Has the handler intercept the app's events; a different one while one is set is refused, null clears it (kind 18). */
+    public void setEventInterceptor(Object handler) {
+        a.worker.post(new DispatchRunnable(18, this, handler == null ? null : new CallbackHolder(this, handler)));
+    }
+
+    public static void $r8$lambda$W3cgi1t5N0SU6fYxM9Fsh5qQfPc(AppMeasurementDynamiteService service, zzdr callback) {
+        MeasurementRuntime.ensureReady(service.a.clientUpload);
+        service.a.clientUpload.uploadBatches(callback);
+    }
+}
