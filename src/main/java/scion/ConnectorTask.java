@@ -4,15 +4,24 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-/** Work the connector runs against the bound service: 0 sends the app's info with its consent, 1 fetches trigger URIs. */
+/**
+ * Work the connector runs against the bound service: 0 sends the app's info with its consent, 1 fetches trigger URIs,
+ * 2 sends a user property.
+ */
 public final class ConnectorTask implements Runnable {
 
     public final ServiceConnector connector;
     public final int kind;
+    public PendingEntry entry;
 
     public ConnectorTask(ServiceConnector connector, int kind) {
         this.connector = connector;
         this.kind = kind;
+    }
+
+    public ConnectorTask(ServiceConnector connector, PendingEntry entry) {
+        this(connector, 2);
+        this.entry = entry;
     }
 
     @Override
@@ -20,6 +29,8 @@ public final class ConnectorTask implements Runnable {
         try {
             if (kind == 0) {
                 connector.service.sendAppInfo(connector.buildAppInfo(false));
+            } else if (kind == 2) {
+                connector.service.setUserProperty(entry);
             } else {
                 List<TriggerUri> triggers = connector.service.getTriggerUris();
                 connector.zzj().verbose.log("Trigger URIs fetched. count", triggers.size());

@@ -6,6 +6,7 @@ import androidx.privacysandbox.ads.adservices.java.measurement.MeasurementManage
 
 import com.google.android.gms.internal.measurement.zzdq;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -62,6 +63,8 @@ public final class ScionEvents extends ScionComponent {
             prefs().personalizedAds.set(!"false".equals(value));
         }
         zzj().verbose.log("Setting user property", origin, name, value);
+        connector().submit(new ConnectorTask(connector(), new PendingEntry(getIdentity().getAppId(),
+                new AbstractMap.SimpleEntry<>(name, value))));
     }
 
     /** Reads the TCF data that the app's consent tool keeps in its default preferences. */

@@ -13,4 +13,7 @@ public interface ServiceApi {
     void sendAppInfo(AppInfo appInfo) throws RemoteException;
 
     List<TriggerUri> getTriggerUris() throws RemoteException;
+
+    /** Stores the entry's user property for its app, or removes it when the value is null. */
+    void setUserProperty(PendingEntry entry) throws RemoteException;
 }

@@ -21,7 +21,7 @@ public final class UploadBridge extends Binder implements ServiceApi {
         this.service = service;
     }
 
-    /** Stores the entry's user property for its app, or removes it when the value is null (kind 10). */
+    @Override
     public void setUserProperty(PendingEntry entry) {
         service.zzl().post(new DispatchRunnable(10, this, entry));
     }

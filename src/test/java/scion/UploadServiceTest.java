@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
+import android.content.ComponentName;
 import android.content.ContentValues;
 import android.database.Cursor;
 
@@ -94,19 +96,36 @@ public class UploadServiceTest {
     }
 
     @Test
-    public void userPropertiesAreStoredForTheAppAndRemovedByNull() {
+    public void userPropertiesReachTheServiceAndAreRemovedByNull() throws InterruptedException {
         UploadService service = start();
         UploadBridge bridge = new UploadBridge(service);
-        String appId = app.getPackageName();
-        bridge.setUserProperty(new PendingEntry(appId, new SimpleEntry<>("color", "red")));
-        bridge.setUserProperty(new PendingEntry(appId, new SimpleEntry<>("size", 3L)));
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, "com.google.android.gms.measurement.AppMeasurementService"), bridge);
+        ScionEvents events = service.runtime.events;
+        // the start's own trigger URI fetch may have bound before the service was registered
+        for (int i = 0; i < 100 && events.connector().service != bridge; i++) {
+            events.zzl().post(events.connector()::reconnect);
+            Thread.sleep(10);
+            idleAll(service);
+        }
+        events.zzl().post(() -> {
+            events.setUserProperty("app", "color", "red", true);
+            events.setUserProperty("app", "size", 3L, true);
+        });
         bridge.setUserProperty(new PendingEntry("other.app", new SimpleEntry<>("color", "blue")));
-        idle(service);
+        idleAll(service);
         String query = "SELECT name, value FROM user_attributes ORDER BY name";
         assertEquals(List.of("color=red", "size=3"), rows(service, query));
 
-        bridge.setUserProperty(new PendingEntry(appId, new SimpleEntry<>("color", null)));
-        idle(service);
+        events.zzl().post(() -> events.setUserProperty("app", "color", null, true));
+        idleAll(service);
         assertEquals(List.of("size=3"), rows(service, query));
+    }
+
+    private static void idleAll(UploadService service) {
+        for (int i = 0; i < 3; i++) {
+            idle(service);
+            shadowOf(getMainLooper()).idle();
+        }
     }
 }
