@@ -1,3 +1,5 @@
+// Stand-in for the Play services class of this name: holds the fields that the app's field-tagged parcel
+// gives it.
 package com.google.android.gms.fido.u2f.api.common;
 
 import android.net.Uri;
@@ -8,10 +10,6 @@ import java.util.ArrayList;
 import app.parcel.TypedParcelCreator;
 import app.parcel.c_2;
 
-/**
- * Stand-in for the Play services class of this name: holds the fields that the app's
- * field-tagged parcel gives it.
- */
 public class RegisterRequestParams {
 
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(0);
