@@ -1,8 +1,5 @@
 package scion;
 
-import android.app.job.JobInfo;
-import android.app.job.JobScheduler;
-import android.content.ComponentName;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.measurement.zzdr;
@@ -43,9 +40,7 @@ public final class ClientUploadConfig extends ScionComponent {
     /** Starts the app's measurement upload job now. */
     public void uploadNow() {
         uploadTask.cancel();
-        JobInfo job = new JobInfo.Builder(JOB_SERVICE.hashCode(), new ComponentName(zza(), JOB_SERVICE))
-                .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).build();
-        int result = zza().getSystemService(JobScheduler.class).schedule(job);
+        int result = UploadScheduler.scheduleJob(zza());
         zzj().verbose.log("Scheduled client upload job. Result", result);
     }
 

@@ -3,6 +3,7 @@ package scion;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
+import android.content.Context;
 
 import com.google.android.gms.measurement.AppMeasurementJobService;
 
@@ -13,10 +14,14 @@ public final class UploadScheduler extends UploadComponent {
         super(service);
     }
 
-    /** Uploads need a network, so the job waits for one; its id is the one the client upload schedules too. */
     public void schedule() {
-        JobScheduler jobs = zza().getSystemService(JobScheduler.class);
-        jobs.schedule(new JobInfo.Builder(ClientUploadConfig.JOB_SERVICE.hashCode(), new ComponentName(zza(), AppMeasurementJobService.class))
-                .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).build());
+        scheduleJob(zza());
+    }
+
+    /** Uploads need a network, so the job waits for one; the service and the client upload schedule the same job. */
+    static int scheduleJob(Context context) {
+        JobInfo job = new JobInfo.Builder(ClientUploadConfig.JOB_SERVICE.hashCode(), new ComponentName(context, AppMeasurementJobService.class))
+                .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).build();
+        return context.getSystemService(JobScheduler.class).schedule(job);
     }
 }
