@@ -18,6 +18,7 @@ public final class ScionPrefs extends ScionComponent {
     public final StringPref resetMarker = new StringPref(this::getPrefs, "reset_marker");
     public final BooleanPref personalizedAds = new BooleanPref(this::getPrefs, "allow_personalized_ads");
     public final BooleanPref initCompleted = new BooleanPref(this::getPrefs, "init_completed");
+    private final BooleanPref measurementEnabled = new BooleanPref(this::getPrefs, "measurement_enabled");
     public final BundlePref defaultParams = new BundlePref(this::getPrefs, "default_event_parameters");
 
     public ScionPrefs(MeasurementRuntime runtime) {
@@ -60,11 +61,11 @@ public final class ScionPrefs extends ScionComponent {
     }
 
     public Boolean getMeasurementEnabled() {
-        return getPrefs().contains("measurement_enabled") ? getPrefs().getBoolean("measurement_enabled", true) : null;
+        return measurementEnabled.get();
     }
 
     public void setMeasurementEnabled(Boolean enabled) {
-        getPrefs().edit().putBoolean("measurement_enabled", enabled).apply();
+        measurementEnabled.set(enabled);
     }
 
     public void setDeferredCollection(boolean deferred) {
