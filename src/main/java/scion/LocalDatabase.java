@@ -3,7 +3,7 @@ package scion;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-/** The upload service's database: trigger URIs and the apps' user properties. */
+/** The upload service's database: trigger URIs, the apps' user properties and their instance ids. */
 public final class LocalDatabase extends UploadComponent {
 
     static final String NAME = "measurement_upload.db";
@@ -17,6 +17,7 @@ public final class LocalDatabase extends UploadComponent {
             public void onCreate(SQLiteDatabase db) {
                 db.execSQL("CREATE TABLE trigger_uris (trigger_uri TEXT NOT NULL, source INTEGER NOT NULL, timestamp_millis INTEGER NOT NULL)");
                 db.execSQL("CREATE TABLE user_attributes (app_id TEXT NOT NULL, name TEXT NOT NULL, value, PRIMARY KEY (app_id, name))");
+                db.execSQL("CREATE TABLE apps (app_id TEXT PRIMARY KEY, app_instance_id TEXT NOT NULL)");
             }
 
             @Override

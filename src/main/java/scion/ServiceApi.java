@@ -12,6 +12,9 @@ public interface ServiceApi {
     /** Tells the service the app's info, with its consent. */
     void sendAppInfo(AppInfo appInfo) throws RemoteException;
 
+    /** The app's instance id, created for the app the first time and kept. */
+    String getAppInstanceId(AppInfo appInfo) throws RemoteException;
+
     List<TriggerUri> getTriggerUris() throws RemoteException;
 
     /** Stores the entry's user property for its app, or removes it when the value is null. */

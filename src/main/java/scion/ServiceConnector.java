@@ -70,7 +70,9 @@ public final class ServiceConnector extends ScionComponent {
         }
     }
 
+    /** Has the service give the app's instance id into {@code result} (connector task 3). */
     public void requestAppInstanceId(AtomicReference<String> result) {
+        submit(new ConnectorTask(this, result));
     }
 
     public AppInfo buildAppInfo(boolean withAdId) {

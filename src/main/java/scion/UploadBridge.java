@@ -42,6 +42,11 @@ public final class UploadBridge extends Binder implements ServiceApi {
     }
 
     @Override
+    public String getAppInstanceId(AppInfo appInfo) {
+        return service.getAppInstanceId(appInfo.appId);
+    }
+
+    @Override
     public List<TriggerUri> getTriggerUris() {
         List<TriggerUri> triggers = new ArrayList<>();
         try (Cursor cursor = service.database.getDatabase().query("trigger_uris",

@@ -1,8 +1,11 @@
 package scion;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import java.util.List;
+import java.util.UUID;
 
 import app.dispatch.DispatchRunnable;
 
@@ -92,6 +95,20 @@ public final class UploadService implements WorkerComponent {
     /** The service runs inside the app, so the app's own id is the only one it has info for. */
     public AppInfo getAppInfo(String appId) {
         return appId.equals(zza().getPackageName()) ? new AppInfo(appId) : null;
+    }
+
+    /** The app's instance id: a random one the first time, kept in the database. */
+    public String getAppInstanceId(String appId) {
+        SQLiteDatabase db = database.getDatabase();
+        try (Cursor cursor = db.query("apps", new String[] {"app_instance_id"}, "app_id = ?", new String[] {appId},
+                null, null, null)) {
+            if (cursor.moveToFirst()) {
+                return cursor.getString(0);
+            }
+        }
+        String appInstanceId = UUID.randomUUID().toString().replace("-", "");
+        db.execSQL("INSERT INTO apps (app_id, app_instance_id) VALUES (?, ?)", new Object[] {appId, appInstanceId});
+        return appInstanceId;
     }
 
     public void storeEntry(PendingEntry entry, AppInfo appInfo) {

@@ -3,6 +3,9 @@ package scion;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,8 +16,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ServiceInfo;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
+import dev.qit.chelnok.LaunchMainActivity;
 import dev.qit.chelnok.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +56,7 @@ public class MeasurementRuntimeTest {
     }
 
     private static void idle(MeasurementRuntime runtime) {
-        shadowOf(runtime.worker.thread.getLooper()).idle();
+        LaunchMainActivity.idle(runtime);
     }
 
     private SharedPreferences prefs() {
@@ -63,19 +65,6 @@ public class MeasurementRuntimeTest {
 
     private static boolean logged(String message) {
         return ShadowLog.getLogsForTag("FA").stream().anyMatch(item -> item.msg.startsWith(message));
-    }
-
-    /** Lets uploading happen: network permissions, the measurement receiver and service. */
-    private void allowUploads() {
-        shadowOf(app).grantPermissions("android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE");
-        ActivityInfo receiver = new ActivityInfo();
-        receiver.name = "com.google.android.gms.measurement.AppMeasurementReceiver";
-        receiver.packageName = app.getPackageName();
-        shadowOf(app.getPackageManager()).addOrUpdateReceiver(receiver);
-        ServiceInfo service = new ServiceInfo();
-        service.name = "com.google.android.gms.measurement.AppMeasurementService";
-        service.packageName = app.getPackageName();
-        shadowOf(app.getPackageManager()).addOrUpdateService(service);
     }
 
     @Test
@@ -101,7 +90,7 @@ public class MeasurementRuntimeTest {
 
     @Test
     public void laterStartKeepsFirstOpenAndNewGmpAppIdResetsData() throws Exception {
-        allowUploads();
+        LaunchMainActivity.install(app);
         MeasurementRuntime first = start("1:1:android:a").measurement.a;
         assertEquals("1:1:android:a", prefs().getString("gmp_app_id", null));
         assertFalse(logged("Uploading is not possible"));
@@ -111,10 +100,12 @@ public class MeasurementRuntimeTest {
         assertTrue(localStore.createNewFile());
         Thread.sleep(5);
 
+        MeasurementRuntime.instance = null; // a new process
         start("1:1:android:a");
         assertEquals(first.firstOpenTime, prefs().getLong("first_open_time", 0));
         assertTrue(prefs().contains("marker"));
 
+        MeasurementRuntime.instance = null;
         MeasurementRuntime changed = start("1:1:android:b").measurement.a;
         assertTrue(logged("Rechecking which service to use due to a GMP App Id change"));
         assertFalse(prefs().contains("marker"));
@@ -122,6 +113,43 @@ public class MeasurementRuntimeTest {
         assertNotEquals(first.firstOpenTime, changed.firstOpenTime);
         assertEquals(changed.firstOpenTime, prefs().getLong("first_open_time", 0));
         assertEquals("1:1:android:b", prefs().getString("gmp_app_id", null));
+    }
+
+    @Test
+    public void secondActivityOfTheAppUsesTheRunningMeasurement() {
+        MeasurementRuntime runtime = start(null).measurement.a;
+        assertSame(runtime, start(null).measurement.a);
+        assertEquals(1, ShadowLog.getLogsForTag("FA").stream()
+                .filter(item -> item.msg.startsWith("App measurement initialized")).count());
+    }
+
+    @Test
+    public void startKeepsTheServicesAppInstanceIdWhileAnalyticsStorageIsGranted() throws Exception {
+        LaunchMainActivity.install(app);
+        MeasurementRuntime first = start(null).measurement.a;
+        UploadBridge firstService = (UploadBridge) first.connector.service;
+        String id = firstService.service.getAppInstanceId(app.getPackageName());
+        assertEquals(id, prefs().getString("app_instance_id", null));
+        assertEquals(id, first.events.appInstanceId.get());
+
+        first.worker.post(first.connector::disconnect); // a new process: the service is unbound and let go
+        idle(first);
+        MeasurementRuntime.instance = null;
+        MeasurementRuntime later = start(null).measurement.a;
+        assertNotSame(firstService, later.connector.service);
+        assertEquals(id, later.events.appInstanceId.get());
+        assertEquals(id, prefs().getString("app_instance_id", null));
+    }
+
+    @Test
+    public void noAppInstanceIdIsKeptWithAnalyticsStorageDenied() throws Exception {
+        LaunchMainActivity.install(app);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData
+                .putBoolean("google_analytics_default_allow_analytics_storage", false);
+        MeasurementRuntime runtime = start(null).measurement.a;
+        assertTrue(runtime.connector.isServiceAvailable());
+        assertNull(runtime.events.appInstanceId.get());
+        assertFalse(prefs().contains("app_instance_id"));
     }
 
     @Test
@@ -151,8 +179,8 @@ public class MeasurementRuntimeTest {
     }
 
     @Test
-    public void uploadBatchesCallRunsOnWorkerAndAnswers() {
-        allowUploads();
+    public void uploadBatchesCallRunsOnWorkerAndAnswers() throws Exception {
+        LaunchMainActivity.install(app);
         MainActivity activity = start(null);
         AtomicInteger answered = new AtomicInteger();
         activity.measurement.uploadBatches(() -> {

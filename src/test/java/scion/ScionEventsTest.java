@@ -43,7 +43,7 @@ public class ScionEventsTest {
     private ScionEvents events;
     private UploadBridge bridge;
 
-    /** Starts measurement with the app's service bound, once the start's own trigger URI fetch is done. */
+    /** Starts measurement, which binds the app's service for its own trigger URI fetch, and waits for that fetch. */
     @Before
     public void setUp() throws Exception {
         ShadowLog.setLoggable("FA", Log.VERBOSE);
@@ -53,14 +53,11 @@ public class ScionEventsTest {
         runtime = measurement.a;
         events = runtime.events;
         idle();
-        bridge = new UploadBridge(UploadService.getInstance(app));
-        shadowOf(app).setComponentNameAndServiceForBindService(serviceName, bridge);
         for (int i = 0; i < 200 && !logged("Trigger URIs fetched"); i++) {
-            runtime.worker.post(runtime.connector::reconnect);
             Thread.sleep(10);
             idle();
         }
-        assertSame(bridge, runtime.connector.service);
+        bridge = (UploadBridge) runtime.connector.service;
     }
 
     private void idleWorker() {

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
-import android.content.ComponentName;
 import android.content.ContentValues;
 import android.database.Cursor;
 
@@ -88,6 +87,7 @@ public class UploadServiceTest {
         }
         long firstRun = first.uploadPrefs.firstRunTime.get();
 
+        MeasurementRuntime.instance = null; // a new process
         UploadService second = start();
 
         assertNotSame(first, second);
@@ -96,18 +96,10 @@ public class UploadServiceTest {
     }
 
     @Test
-    public void userPropertiesReachTheServiceAndAreRemovedByNull() throws InterruptedException {
+    public void userPropertiesReachTheServiceAndAreRemovedByNull() {
         UploadService service = start();
         UploadBridge bridge = new UploadBridge(service);
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, "com.google.android.gms.measurement.AppMeasurementService"), bridge);
         ScionEvents events = service.runtime.events;
-        // the start's own trigger URI fetch may have bound before the service was registered
-        for (int i = 0; i < 100 && events.connector().service != bridge; i++) {
-            events.zzl().post(events.connector()::reconnect);
-            Thread.sleep(10);
-            idleAll(service);
-        }
         events.zzl().post(() -> {
             events.setUserProperty("app", "color", "red", true);
             events.setUserProperty("app", "size", 3L, true);

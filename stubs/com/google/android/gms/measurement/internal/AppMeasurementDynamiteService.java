@@ -17,7 +17,10 @@ public final class AppMeasurementDynamiteService {
 
     public void initialize(Context context, zzdz launchArgs) {
         if (a == null) {
-            a = new MeasurementRuntime(new InitParams(context, launchArgs));
+            // one measurement per process: another activity of the same Application uses the running one
+            MeasurementRuntime running = MeasurementRuntime.instance;
+            a = running != null && running.context == context.getApplicationContext()
+                    ? running : new MeasurementRuntime(new InitParams(context, launchArgs));
         }
     }
 
