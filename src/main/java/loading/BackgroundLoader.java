@@ -29,8 +29,8 @@ public class BackgroundLoader {
         if (currentJob == null) {
             return;
         }
-        if (currentJob.status == 0) {
-            // Not started yet: dropped without running
+        if (currentJob.status == 0 || currentJob.status == 3) {
+            // Not started yet, or done (kept current while abandoned): dropped, with nothing to wait for
             currentJob = null;
             return;
         }

@@ -2,6 +2,7 @@ package loading;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -46,5 +47,27 @@ public class BackgroundLoaderTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(1), heard);
         assertNull(loader.currentJob);
+    }
+
+    @Test
+    public void loadAfterAnAbandonedOneRuns() {
+        ArrayDeque<Runnable> background = new ArrayDeque<>();
+        ObservableValue value = new ObservableValue();
+        List<Object> heard = new ArrayList<>();
+        value.observe(heard::add);
+        BackgroundLoader loader = new BackgroundLoader(() -> "loaded", background::add, value);
+        loader.abandoned = true;
+        loader.forceLoad();
+        background.poll().run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(heard.isEmpty());
+
+        // once loading again, a new load runs: the finished one has nothing left to cancel
+        loader.abandoned = false;
+        loader.forceLoad();
+        assertEquals(1, background.size());
+        background.poll().run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("loaded"), heard);
     }
 }
