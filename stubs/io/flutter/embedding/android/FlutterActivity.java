@@ -1,18 +1,25 @@
-// Stand-in for the Flutter engine's activity: it keeps the activity's lifecycle, starts the engine
+// Stand-in for the Flutter engine's activity: it owns the activity's lifecycle, starts the engine
 // when created, and hands each lifecycle event to the lifecycle's observers. It shows no Flutter UI.
 package io.flutter.embedding.android;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.o_2.Event;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
-public class FlutterActivity extends Activity {
-    public final v_2 lifecycle = new v_2();
+public class FlutterActivity extends Activity implements LifecycleOwner {
+    public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     public FlutterEngine engine;
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -12,10 +12,10 @@ import io.flutter.plugins.GeneratedPluginRegistrant;
 
 import java.util.ArrayList;
 
-import m6.f_2;
+import m6.BinaryMessenger;
 
 public final class FlutterEngine {
-    public final f_2 messenger = new f_2();
+    public final BinaryMessenger messenger = new BinaryMessenger();
     public final ArrayList<FlutterPlugin> plugins = new ArrayList<>();
     public final FlutterActivity activity;
     public final ActivityLifecycleBridge binding;

@@ -5,6 +5,6 @@ import io.flutter.embedding.engine.FlutterEngine;
 // The app's plugins, which the engine registers when it starts.
 public final class GeneratedPluginRegistrant {
     public static void registerWith(FlutterEngine engine) {
-        engine.add(new v6.i_2());
+        engine.add(new v6.ImagePickerPlugin());
     }
 }

@@ -3,12 +3,12 @@ package io.flutter.embedding.engine.plugins;
 
 import android.content.Context;
 
-import k6.b_2;
+import k6.ActivityPluginBinding;
 
-import m6.f_2;
+import m6.BinaryMessenger;
 
 public interface FlutterPlugin {
-    void onAttachedToEngine(Context context, f_2 messenger);
+    void onAttachedToEngine(Context context, BinaryMessenger messenger);
 
-    void onAttachedToActivity(b_2 binding);
+    void onAttachedToActivity(ActivityPluginBinding binding);
 }

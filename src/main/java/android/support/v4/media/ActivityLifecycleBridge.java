@@ -3,8 +3,8 @@ package android.support.v4.media;
 import android.app.Activity;
 import android.app.Application;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import dev.qit.chelnok.MainActivity;
 
@@ -13,20 +13,20 @@ import io.flutter.embedding.engine.plugins.lifecycle.HiddenLifecycleReference;
 import java.util.HashSet;
 import java.util.Set;
 
-import l6.p_2;
+import l6.ImagePickerApi;
 
-import m6.f_2;
-import m6.r_2;
+import m6.BinaryMessenger;
+import m6.ActivityResultListener;
 
 import r4.c_2;
 
-import v6.g_2;
-import v6.h_2;
-import v6.i_2;
+import v6.ImagePickerDelegate;
+import v6.ActivityLifecycleObserver;
+import v6.ImagePickerPlugin;
 
 import w3.e0_2;
 
-public final class ActivityLifecycleBridge implements k6.b_2 {
+public final class ActivityLifecycleBridge implements k6.ActivityPluginBinding {
     // 1: created for MainActivity, 2: created for a plugin on top of a mode 1 instance.
     public final int mode;
     /**
@@ -43,7 +43,7 @@ public final class ActivityLifecycleBridge implements k6.b_2 {
     public Object sessions;
     public Object tokens;
 
-    public ActivityLifecycleBridge(MainActivity activity, v_2 owner) {
+    public ActivityLifecycleBridge(MainActivity activity, LifecycleRegistry owner) {
         this.mode = 1;
         this.callbacks = new HashSet();
         this.listeners = new HashSet();
@@ -56,38 +56,38 @@ public final class ActivityLifecycleBridge implements k6.b_2 {
     }
 
     public ActivityLifecycleBridge(
-            i_2 engine,
+            ImagePickerPlugin plugin,
             Application application,
             Activity activityRef,
-            f_2 plugin,
-            i_2 pluginBinding,
+            BinaryMessenger messenger,
+            ImagePickerPlugin api,
             ActivityLifecycleBridge parent
     ) {
         this.mode = 2;
-        this.registry = engine;
+        this.registry = plugin;
         this.activity = application;
         this.lifecycleRef = activityRef;
         this.sessions = parent;
-        this.tokens = plugin;
-        // Fails fast with a NullPointerException if engine is null, before anything is registered
+        this.tokens = messenger;
+        // Fails fast with a NullPointerException if plugin is null, before anything is registered
         // with the parent.
-        engine.getClass();
+        plugin.getClass();
         l.a_2 wrapper = new l.a_2(activityRef);
         e0_2 state = new e0_2(24);
         c_2 receiver = new c_2(16, activityRef, state);
-        this.callbacks = new g_2(activityRef, receiver, wrapper);
-        p_2.p(plugin, pluginBinding);
-        this.listeners = new h_2(engine, activityRef);
+        this.callbacks = new ImagePickerDelegate(activityRef, receiver, wrapper);
+        ImagePickerApi.setUp(messenger, api);
+        this.listeners = new ActivityLifecycleObserver(plugin, activityRef);
         // The parent must be a mode 1 instance: its listeners and callbacks must be Sets, and its
         // lifecycleRef must be a HiddenLifecycleReference.
-        parent.addListener((g_2) this.callbacks);
-        ((Set) parent.callbacks).add((g_2) this.callbacks);
-        o_2 lifecycle = ((HiddenLifecycleReference) parent.lifecycleRef).getLifecycle();
+        parent.addListener((ImagePickerDelegate) this.callbacks);
+        ((Set) parent.callbacks).add((ImagePickerDelegate) this.callbacks);
+        Lifecycle lifecycle = ((HiddenLifecycleReference) parent.lifecycleRef).getLifecycle();
         this.lifecycle = lifecycle;
-        lifecycle.a((h_2) this.listeners);
+        lifecycle.addObserver((ActivityLifecycleObserver) this.listeners);
     }
 
-    public void addListener(r_2 listener) {
+    public void addListener(ActivityResultListener listener) {
         ((Set) this.listeners).add(listener);
     }
 
@@ -103,7 +103,7 @@ public final class ActivityLifecycleBridge implements k6.b_2 {
         }
     }
 
-    public void removeListener(r_2 listener) {
+    public void removeListener(ActivityResultListener listener) {
         ((Set) this.listeners).remove(listener);
     }
 }

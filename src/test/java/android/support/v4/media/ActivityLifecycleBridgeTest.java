@@ -6,7 +6,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import dev.qit.chelnok.MainActivity;
 
@@ -17,10 +18,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import l6.p_2;
+import l6.ImagePickerApi;
 
-import m6.f_2;
-import m6.r_2;
+import m6.BinaryMessenger;
+import m6.ActivityResultListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import v6.g_2;
-import v6.h_2;
-import v6.i_2;
+import v6.ImagePickerDelegate;
+import v6.ActivityLifecycleObserver;
+import v6.ImagePickerPlugin;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLifecycleBridgeTest {
@@ -41,15 +42,17 @@ public class ActivityLifecycleBridgeTest {
         ActivityLifecycleBridge binding = activity.engine.binding;
         assertEquals(1, binding.mode);
         assertSame(activity, binding.getActivity());
-        r_2 listener = new r_2() {};
+        ActivityResultListener listener = new ActivityResultListener() {};
         binding.addListener(listener);
         assertTrue(((Set) binding.listeners).contains(listener));
         binding.removeListener(listener);
         assertFalse(((Set) binding.listeners).contains(listener));
-        List<o_2.Event> seen = new ArrayList<>();
-        ((HiddenLifecycleReference) binding.lifecycleRef).getLifecycle().a(seen::add);
+        List<Event> seen = new ArrayList<>();
+        ((HiddenLifecycleReference) binding.lifecycleRef).getLifecycle()
+                .addObserver((LifecycleEventObserver) (source, event) -> seen.add(event));
         controller.pause().stop();
-        assertEquals(List.of(o_2.Event.ON_PAUSE, o_2.Event.ON_STOP), seen);
+        // A new observer is first brought up to the activity's state.
+        assertEquals(List.of(Event.ON_CREATE, Event.ON_START, Event.ON_RESUME, Event.ON_PAUSE, Event.ON_STOP), seen);
     }
 
     @Test
@@ -57,18 +60,18 @@ public class ActivityLifecycleBridgeTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         ActivityLifecycleBridge parent = activity.engine.binding;
-        i_2 plugin = (i_2) activity.engine.plugins.get(0);
+        ImagePickerPlugin plugin = (ImagePickerPlugin) activity.engine.plugins.get(0);
         ActivityLifecycleBridge state = plugin.state;
         assertEquals(2, state.mode);
         assertSame(activity, state.getActivity());
-        g_2 delegate = (g_2) state.callbacks;
+        ImagePickerDelegate delegate = (ImagePickerDelegate) state.callbacks;
         assertSame(activity, delegate.activity);
         assertTrue(((Set) parent.listeners).contains(delegate));
         assertTrue(((Set) parent.callbacks).contains(delegate));
-        assertSame(plugin, ((f_2) state.tokens).handlers.get(p_2.CHANNEL));
-        h_2 observer = (h_2) state.listeners;
+        assertSame(plugin, ((BinaryMessenger) state.tokens).handlers.get(ImagePickerApi.CHANNEL));
+        ActivityLifecycleObserver observer = (ActivityLifecycleObserver) state.listeners;
         controller.pause();
-        assertEquals(o_2.Event.ON_PAUSE, observer.lastEvent);
+        assertEquals(Event.ON_PAUSE, observer.lastEvent);
     }
 
     @Test
@@ -76,7 +79,7 @@ public class ActivityLifecycleBridgeTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ActivityLifecycleBridge parent = activity.engine.binding;
         Set before = new HashSet((Set) parent.listeners);
-        f_2 messenger = new f_2();
+        BinaryMessenger messenger = new BinaryMessenger();
         assertThrows(NullPointerException.class, () -> new ActivityLifecycleBridge(
                 null, activity.getApplication(), activity, messenger, null, parent));
         assertEquals(before, parent.listeners);

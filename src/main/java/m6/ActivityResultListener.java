@@ -1,5 +1,5 @@
 package m6;
 
 // Listens for the results of activities started by a plugin.
-public interface r_2 {
+public interface ActivityResultListener {
 }
