@@ -43,7 +43,7 @@ public final class ActivityLifecycleBridge implements k6.ActivityPluginBinding {
     public Object sessions;
     public Object tokens;
 
-    public ActivityLifecycleBridge(MainActivity activity, LifecycleRegistry owner) {
+    public ActivityLifecycleBridge(MainActivity activity, LifecycleRegistry lifecycle) {
         this.mode = 1;
         this.callbacks = new HashSet();
         this.listeners = new HashSet();
@@ -52,7 +52,7 @@ public final class ActivityLifecycleBridge implements k6.ActivityPluginBinding {
         this.lifecycle = new HashSet();
         this.registry = new HashSet();
         this.activity = activity;
-        this.lifecycleRef = new HiddenLifecycleReference(owner);
+        this.lifecycleRef = new HiddenLifecycleReference(lifecycle);
     }
 
     public ActivityLifecycleBridge(
@@ -72,16 +72,14 @@ public final class ActivityLifecycleBridge implements k6.ActivityPluginBinding {
         // Fails fast with a NullPointerException if plugin is null, before anything is registered
         // with the parent.
         plugin.getClass();
-        l.a_2 wrapper = new l.a_2(activityRef);
-        e0_2 state = new e0_2(24);
-        c_2 receiver = new c_2(16, activityRef, state);
-        this.callbacks = new ImagePickerDelegate(activityRef, receiver, wrapper);
+        this.callbacks = new ImagePickerDelegate(
+                activityRef, new c_2(16, activityRef, new e0_2(24)), new l.a_2(activityRef));
         ImagePickerApi.setUp(messenger, api);
         this.listeners = new ActivityLifecycleObserver(plugin, activityRef);
         // The parent must be a mode 1 instance: its listeners and callbacks must be Sets, and its
         // lifecycleRef must be a HiddenLifecycleReference.
         parent.addListener((ImagePickerDelegate) this.callbacks);
-        ((Set) parent.callbacks).add((ImagePickerDelegate) this.callbacks);
+        ((Set) parent.callbacks).add(this.callbacks);
         Lifecycle lifecycle = ((HiddenLifecycleReference) parent.lifecycleRef).getLifecycle();
         this.lifecycle = lifecycle;
         lifecycle.addObserver((ActivityLifecycleObserver) this.listeners);
