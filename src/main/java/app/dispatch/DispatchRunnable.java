@@ -164,30 +164,29 @@ public final class DispatchRunnable implements Runnable {
       switch (this.kind) {
          case 0: {
             OverflowPresenter presenter = (OverflowPresenter) this.target;
-            MenuModel namespaceConfiguration = presenter.menu;
-            if (namespaceConfiguration != null) {
-               MenuModeCallback listener = namespaceConfiguration.callback;
+            MenuModel menu = presenter.menu;
+            if (menu != null) {
+               MenuModeCallback listener = menu.callback;
                if (listener != null) {
-                  listener.onMenuModeChange(namespaceConfiguration);
+                  listener.onMenuModeChange(menu);
                }
             }
-            View v = (View) presenter.menuView;
+            View v = presenter.menuView;
             if (v != null && v.getWindowToken() != null) {
-               PopupController impressionData = (OverflowPopupWindow) this.argument;
+               PopupController popup = (OverflowPopupWindow) this.argument;
 
-               boolean running;
-               if (impressionData.isShowing()) {
-                  running = true;
-               } else if (impressionData.anchorView == null) {
-                  running = false;
+               boolean showing;
+               if (popup.isShowing()) {
+                  showing = true;
+               } else if (popup.anchorView == null) {
+                  showing = false;
                } else {
-                  impressionData.show(0, 0, false, false);
-                  running = true;
+                  popup.show(0, 0, false, false);
+                  showing = true;
                }
 
-               if (running) {
-                  OverflowPopupWindow sendingImpressionData = (OverflowPopupWindow) this.argument;
-                  presenter.overflowPopup = sendingImpressionData;
+               if (showing) {
+                  presenter.overflowPopup = (OverflowPopupWindow) this.argument;
                }
             }
             presenter.pendingOpenRunnable = null;
