@@ -205,23 +205,22 @@ public final class DispatchRunnable implements Runnable {
          }
          case 3:
             try {
-               Method performStop = ActivityRecreation.performStopWithReason;
+               Method performStopWithReason = ActivityRecreation.performStopWithReason;
                Object token = this.target;
-               if (performStop != null) {
-                  performStop.invoke(this.argument, token, Boolean.FALSE, "AppCompat recreation");
+               if (performStopWithReason != null) {
+                  performStopWithReason.invoke(this.argument, token, Boolean.FALSE, "AppCompat recreation");
                } else {
                   ActivityRecreation.performStop.invoke(this.argument, token, Boolean.FALSE);
                }
                break;
             } catch (RuntimeException e) {
                // Only a plain "Unable to stop" failure is passed on; other runtime failures are ignored
-               RuntimeException th = e;
-               if (th.getClass() == RuntimeException.class && th.getMessage() != null && th.getMessage().startsWith("Unable to stop")) {
-                  throw th;
+               if (e.getClass() == RuntimeException.class && e.getMessage() != null && e.getMessage().startsWith("Unable to stop")) {
+                  throw e;
                }
                break;
-            } catch (Throwable th2) {
-               Log.e("ActivityRecreator", "Exception while invoking performStopActivity", th2);
+            } catch (Throwable e) {
+               Log.e("ActivityRecreator", "Exception while invoking performStopActivity", e);
             }
             break;
          case 5: {
