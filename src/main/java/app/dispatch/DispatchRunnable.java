@@ -241,11 +241,11 @@ public final class DispatchRunnable implements Runnable {
                      loader.currentJob = null;
                      LoadListener listener = loader.listener;
                      if (listener != null) {
-                        ObservableValue value = (ObservableValue) listener;
+                        ObservableValue observable = (ObservableValue) listener;
                         if (Looper.myLooper() == Looper.getMainLooper()) {
-                           value.setValue(result);
+                           observable.setValue(result);
                         } else {
-                           value.postValue(result);
+                           observable.postValue(result);
                         }
                      }
                   }
