@@ -38,7 +38,6 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
@@ -147,12 +146,11 @@ public final class DispatchRunnable implements Runnable {
       MessengerConnection connection = (MessengerConnection) this.argument;
       int requestId = ((PendingRequest) this.target).requestId;
       synchronized (connection) {
-         PendingRequest request = (PendingRequest) connection.pendingRequests.get(requestId);
+         PendingRequest request = connection.pendingRequests.get(requestId);
          if (request != null) {
             Log.w("MessengerIpcClient", "Timing out request: " + requestId);
             connection.pendingRequests.remove(requestId);
-            RequestFailedException timeout = new RequestFailedException("Timed out waiting for response", null);
-            request.fail(timeout);
+            request.fail(new RequestFailedException("Timed out waiting for response", null));
             connection.checkIdle();
          }
       }
@@ -260,17 +258,17 @@ public final class DispatchRunnable implements Runnable {
          }
          case 6: {
             MessengerConnection connection = (MessengerConnection) this.argument;
-            IBinder iBinder = (IBinder) this.target;
+            IBinder binder = (IBinder) this.target;
             synchronized (connection) {
                String message = "Null service connection";
-               if (iBinder != null) {
+               if (binder != null) {
                   try {
-                     connection.channel = new CallbackHolder(iBinder);
+                     connection.channel = new CallbackHolder(binder);
                      connection.state = 2;
-                     ((ScheduledExecutorService) connection.client.executor).execute(new ConnectionTask(connection, 0));
+                     connection.client.executor.execute(new ConnectionTask(connection, 0));
                      break;
-                  } catch (RemoteException e2) {
-                     message = e2.getMessage();
+                  } catch (RemoteException e) {
+                     message = e.getMessage();
                   }
                }
                connection.fail(0, message);
