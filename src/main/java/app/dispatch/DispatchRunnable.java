@@ -39,7 +39,6 @@ import java.util.Random;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
 import contexts.EmptyContext;
@@ -1129,7 +1128,6 @@ public final class DispatchRunnable implements Runnable {
          }
 
          dispatcher = (BoundedDispatcher) this.target;
-         AtomicIntegerFieldUpdater runningWorkers = BoundedDispatcher.runningWorkers;
          Runnable next = dispatcher.nextTask();
          if (next == null) {
             return;
