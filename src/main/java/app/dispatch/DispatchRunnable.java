@@ -38,9 +38,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
 import contexts.EmptyContext;
@@ -147,12 +145,11 @@ public final class DispatchRunnable implements Runnable {
       MessengerConnection connection = (MessengerConnection) this.argument;
       int requestId = ((PendingRequest) this.target).requestId;
       synchronized (connection) {
-         PendingRequest request = (PendingRequest) connection.pendingRequests.get(requestId);
+         PendingRequest request = connection.pendingRequests.get(requestId);
          if (request != null) {
             Log.w("MessengerIpcClient", "Timing out request: " + requestId);
             connection.pendingRequests.remove(requestId);
-            RequestFailedException timeout = new RequestFailedException("Timed out waiting for response", null);
-            request.fail(timeout);
+            request.fail(new RequestFailedException("Timed out waiting for response", null));
             connection.checkIdle();
          }
       }
@@ -164,30 +161,29 @@ public final class DispatchRunnable implements Runnable {
       switch (this.kind) {
          case 0: {
             OverflowPresenter presenter = (OverflowPresenter) this.target;
-            MenuModel namespaceConfiguration = presenter.menu;
-            if (namespaceConfiguration != null) {
-               MenuModeCallback listener = namespaceConfiguration.callback;
+            MenuModel menu = presenter.menu;
+            if (menu != null) {
+               MenuModeCallback listener = menu.callback;
                if (listener != null) {
-                  listener.onMenuModeChange(namespaceConfiguration);
+                  listener.onMenuModeChange(menu);
                }
             }
-            View v = (View) presenter.menuView;
+            View v = presenter.menuView;
             if (v != null && v.getWindowToken() != null) {
-               PopupController impressionData = (OverflowPopupWindow) this.argument;
+               PopupController popup = (OverflowPopupWindow) this.argument;
 
-               boolean running;
-               if (impressionData.isShowing()) {
-                  running = true;
-               } else if (impressionData.anchorView == null) {
-                  running = false;
+               boolean showing;
+               if (popup.isShowing()) {
+                  showing = true;
+               } else if (popup.anchorView == null) {
+                  showing = false;
                } else {
-                  impressionData.show(0, 0, false, false);
-                  running = true;
+                  popup.show(0, 0, false, false);
+                  showing = true;
                }
 
-               if (running) {
-                  OverflowPopupWindow sendingImpressionData = (OverflowPopupWindow) this.argument;
-                  presenter.overflowPopup = sendingImpressionData;
+               if (showing) {
+                  presenter.overflowPopup = (OverflowPopupWindow) this.argument;
                }
             }
             presenter.pendingOpenRunnable = null;
@@ -206,23 +202,22 @@ public final class DispatchRunnable implements Runnable {
          }
          case 3:
             try {
-               Method performStop = ActivityRecreation.performStopWithReason;
+               Method performStopWithReason = ActivityRecreation.performStopWithReason;
                Object token = this.target;
-               if (performStop != null) {
-                  performStop.invoke(this.argument, token, Boolean.FALSE, "AppCompat recreation");
+               if (performStopWithReason != null) {
+                  performStopWithReason.invoke(this.argument, token, Boolean.FALSE, "AppCompat recreation");
                } else {
                   ActivityRecreation.performStop.invoke(this.argument, token, Boolean.FALSE);
                }
                break;
             } catch (RuntimeException e) {
                // Only a plain "Unable to stop" failure is passed on; other runtime failures are ignored
-               RuntimeException th = e;
-               if (th.getClass() == RuntimeException.class && th.getMessage() != null && th.getMessage().startsWith("Unable to stop")) {
-                  throw th;
+               if (e.getClass() == RuntimeException.class && e.getMessage() != null && e.getMessage().startsWith("Unable to stop")) {
+                  throw e;
                }
                break;
-            } catch (Throwable th2) {
-               Log.e("ActivityRecreator", "Exception while invoking performStopActivity", th2);
+            } catch (Throwable e) {
+               Log.e("ActivityRecreator", "Exception while invoking performStopActivity", e);
             }
             break;
          case 5: {
@@ -243,11 +238,11 @@ public final class DispatchRunnable implements Runnable {
                      loader.currentJob = null;
                      LoadListener listener = loader.listener;
                      if (listener != null) {
-                        ObservableValue value = (ObservableValue) listener;
+                        ObservableValue observable = (ObservableValue) listener;
                         if (Looper.myLooper() == Looper.getMainLooper()) {
-                           value.setValue(result);
+                           observable.setValue(result);
                         } else {
-                           value.postValue(result);
+                           observable.postValue(result);
                         }
                      }
                   }
@@ -262,17 +257,17 @@ public final class DispatchRunnable implements Runnable {
          }
          case 6: {
             MessengerConnection connection = (MessengerConnection) this.argument;
-            IBinder iBinder = (IBinder) this.target;
+            IBinder binder = (IBinder) this.target;
             synchronized (connection) {
                String message = "Null service connection";
-               if (iBinder != null) {
+               if (binder != null) {
                   try {
-                     connection.channel = new CallbackHolder(iBinder);
+                     connection.channel = new CallbackHolder(binder);
                      connection.state = 2;
-                     ((ScheduledExecutorService) connection.client.executor).execute(new ConnectionTask(connection, 0));
+                     connection.client.executor.execute(new ConnectionTask(connection, 0));
                      break;
-                  } catch (RemoteException e2) {
-                     message = e2.getMessage();
+                  } catch (RemoteException e) {
+                     message = e.getMessage();
                   }
                }
                connection.fail(0, message);
@@ -1133,7 +1128,6 @@ public final class DispatchRunnable implements Runnable {
          }
 
          dispatcher = (BoundedDispatcher) this.target;
-         AtomicIntegerFieldUpdater runningWorkers = BoundedDispatcher.runningWorkers;
          Runnable next = dispatcher.nextTask();
          if (next == null) {
             return;
