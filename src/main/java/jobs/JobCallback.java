@@ -18,6 +18,6 @@ public final class JobCallback {
     /** Queues the job's request on the upload service; kind 20 finishes the job once the service has run it. */
     public void onStartJob(JobParameters params) {
         UploadService service = UploadService.getInstance(handler);
-        service.zzl().post(new DispatchRunnable(service, new DispatchRunnable(this, params, 20)));
+        service.getWorker().post(new DispatchRunnable(service, new DispatchRunnable(this, params, 20)));
     }
 }

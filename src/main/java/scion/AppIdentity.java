@@ -23,7 +23,7 @@ public final class AppIdentity extends ScionComponent {
     }
 
     public String getAppId() {
-        return zza().getPackageName();
+        return getContext().getPackageName();
     }
 
     public String getGmpAppId() {
@@ -32,6 +32,6 @@ public final class AppIdentity extends ScionComponent {
     }
 
     public void onTagChanged() {
-        zzj().verbose.log("Current tag changed", currentTag);
+        getLogger().verbose.log("Current tag changed", currentTag);
     }
 }

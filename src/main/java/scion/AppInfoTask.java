@@ -21,7 +21,7 @@ public final class AppInfoTask implements Runnable {
             connector.service.sendAppInfo(appInfo);
             connector.recordServiceActivity();
         } catch (RemoteException e) {
-            connector.zzj().error.log("Failed to send consent settings to the service", e);
+            connector.getLogger().error.log("Failed to send consent settings to the service", e);
         }
     }
 }

@@ -33,15 +33,15 @@ public final class ClientUploadConfig extends ScionComponent {
     }
 
     public void scheduleUpload(long delayMillis) {
-        zzj().verbose.log("Scheduling client upload. Delay in millis", delayMillis);
+        getLogger().verbose.log("Scheduling client upload. Delay in millis", delayMillis);
         uploadTask.schedule(delayMillis);
     }
 
     /** Starts the app's measurement upload job now. */
     public void uploadNow() {
         uploadTask.cancel();
-        int result = UploadScheduler.scheduleJob(zza());
-        zzj().verbose.log("Scheduled client upload job. Result", result);
+        int result = UploadScheduler.scheduleJob(getContext());
+        getLogger().verbose.log("Scheduled client upload job. Result", result);
     }
 
     /** Uploads now when the app may, then tells the caller (kind 11). */
@@ -50,12 +50,12 @@ public final class ClientUploadConfig extends ScionComponent {
         if (getEligibility() == zzgf.zzo.zza.CLIENT_UPLOAD_ELIGIBLE) {
             uploadNow();
         } else {
-            zzj().warning.log("Client upload not possible. App is missing INTERNET permission");
+            getLogger().warning.log("Client upload not possible. App is missing INTERNET permission");
         }
         try {
             callback.zza();
         } catch (RemoteException e) {
-            zzj().error.log("Failed to notify upload caller", e);
+            getLogger().error.log("Failed to notify upload caller", e);
         }
     }
 }

@@ -47,12 +47,12 @@ public final class ConnectorTask implements Runnable {
                 }
             } else {
                 List<TriggerUri> triggers = connector.service.getTriggerUris();
-                connector.zzj().verbose.log("Trigger URIs fetched. count", triggers.size());
+                connector.getLogger().verbose.log("Trigger URIs fetched. count", triggers.size());
                 ((MeasurementRuntime) connector.runtime).events.queueTriggers(triggers);
             }
             connector.recordServiceActivity();
         } catch (RemoteException e) {
-            connector.zzj().error.log("Failed to reach the service", kind, e);
+            connector.getLogger().error.log("Failed to reach the service", kind, e);
         }
     }
 }

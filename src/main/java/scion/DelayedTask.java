@@ -25,7 +25,7 @@ public abstract class DelayedTask {
         cancel();
         scheduledTime = System.currentTimeMillis();
         if (!handler().postDelayed(runnable, delayMillis)) {
-            component.zzj().error.log("Failed to schedule delayed post. time", delayMillis);
+            component.getLogger().error.log("Failed to schedule delayed post. time", delayMillis);
         }
     }
 

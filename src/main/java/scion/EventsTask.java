@@ -14,6 +14,6 @@ public final class EventsTask implements Runnable {
     @Override
     public void run() {
         ServiceConnector connector = events.connector();
-        events.zzl().post(() -> connector.submit(new ConnectorTask(connector, 1)));
+        events.getWorker().post(() -> connector.submit(new ConnectorTask(connector, 1)));
     }
 }

@@ -12,7 +12,7 @@ public final class LocalDatabase extends UploadComponent {
 
     public LocalDatabase(UploadService service) {
         super(service);
-        helper = new SQLiteOpenHelper(service.zza(), NAME, null, 1) {
+        helper = new SQLiteOpenHelper(service.getContext(), NAME, null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 db.execSQL("CREATE TABLE trigger_uris (trigger_uri TEXT NOT NULL, source INTEGER NOT NULL, timestamp_millis INTEGER NOT NULL)");
@@ -40,7 +40,7 @@ public final class LocalDatabase extends UploadComponent {
 
     /** Whether the database is there; a missing one holds nothing to read or delete. */
     public boolean canUseDatabase() {
-        return zza().getDatabasePath(NAME).exists();
+        return getContext().getDatabasePath(NAME).exists();
     }
 
     public SQLiteDatabase getDatabase() {

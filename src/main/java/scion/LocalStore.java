@@ -18,7 +18,7 @@ public final class LocalStore extends ScionComponent {
 
     public void resetData() {
         checkOnWorkerThread();
-        boolean deleted = zza().deleteDatabase(DATABASE);
-        zzj().verbose.log("Reset local analytics data. Deleted", deleted);
+        boolean deleted = getContext().deleteDatabase(DATABASE);
+        getLogger().verbose.log("Reset local analytics data. Deleted", deleted);
     }
 }

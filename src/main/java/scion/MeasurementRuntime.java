@@ -78,24 +78,24 @@ public final class MeasurementRuntime implements WorkerComponent {
     }
 
     @Override
-    public Context zza() {
+    public Context getContext() {
         return context;
     }
 
     @Override
-    public ScionLogger zzj() {
+    public ScionLogger getLogger() {
         ensureService(logger);
         return logger;
     }
 
     @Override
-    public WorkerScheduler zzl() {
+    public WorkerScheduler getWorker() {
         ensureService(worker);
         return worker;
     }
 
     @Override
-    public void zzd() {
+    public void ensureWorker() {
         ensureService(worker);
     }
 

@@ -13,27 +13,27 @@ public abstract class ScionComponent implements WorkerComponent {
     }
 
     @Override
-    public Context zza() {
-        return runtime.zza();
+    public Context getContext() {
+        return runtime.getContext();
     }
 
     @Override
-    public ScionLogger zzj() {
-        return runtime.zzj();
+    public ScionLogger getLogger() {
+        return runtime.getLogger();
     }
 
     @Override
-    public WorkerScheduler zzl() {
-        return runtime.zzl();
+    public WorkerScheduler getWorker() {
+        return runtime.getWorker();
     }
 
     @Override
-    public void zzd() {
-        runtime.zzd();
+    public void ensureWorker() {
+        runtime.ensureWorker();
     }
 
     public void checkOnWorkerThread() {
-        zzl().checkOnWorkerThread();
+        getWorker().checkOnWorkerThread();
     }
 
     public void checkInitialized() {

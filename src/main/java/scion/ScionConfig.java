@@ -32,7 +32,7 @@ public final class ScionConfig {
             return runtime.context.getPackageManager().getApplicationInfo(runtime.context.getPackageName(),
                     PackageManager.GET_META_DATA).metaData;
         } catch (PackageManager.NameNotFoundException e) {
-            runtime.zzj().error.log("Failed to load metadata: Package name not found", e);
+            runtime.getLogger().error.log("Failed to load metadata: Package name not found", e);
             return null;
         }
     }

@@ -43,9 +43,9 @@ public final class ScionEvents extends ScionComponent {
     public void applyConsent(ConsentState consent, boolean fromDefaults) {
         checkOnWorkerThread();
         if (prefs().setConsent(consent)) {
-            zzj().verbose.log("Setting storage consent", consent);
+            getLogger().verbose.log("Setting storage consent", consent);
         } else {
-            zzj().info.log("Lower precedence consent source ignored, proposed source", consent.source);
+            getLogger().info.log("Lower precedence consent source ignored, proposed source", consent.source);
         }
     }
 
@@ -54,7 +54,7 @@ public final class ScionEvents extends ScionComponent {
     }
 
     public void applyDmaConsent(DmaConsent consent, boolean fromDefaults) {
-        zzl().post(new DispatchRunnable(15, this, consent));
+        getWorker().post(new DispatchRunnable(15, this, consent));
     }
 
     public void setUserProperty(String origin, String name, Object value, boolean fromApp) {
@@ -62,7 +62,7 @@ public final class ScionEvents extends ScionComponent {
         if ("allow_personalized_ads".equals(name)) {
             prefs().personalizedAds.set(!"false".equals(value));
         }
-        zzj().verbose.log("Setting user property", origin, name, value);
+        getLogger().verbose.log("Setting user property", origin, name, value);
         connector().submit(new ConnectorTask(connector(), new PendingEntry(getIdentity().getAppId(),
                 new AbstractMap.SimpleEntry<>(name, value))));
     }
@@ -71,7 +71,7 @@ public final class ScionEvents extends ScionComponent {
     public void refreshTcfData() {
         checkOnWorkerThread();
         String tcString = prefs().getDefaultPrefs().getString("IABTCF_TCString", null);
-        zzj().verbose.log("Tcf preferences read. Has TC string", tcString != null);
+        getLogger().verbose.log("Tcf preferences read. Has TC string", tcString != null);
     }
 
     public void setAppInstanceId(String appInstanceId) {
@@ -80,22 +80,22 @@ public final class ScionEvents extends ScionComponent {
 
     /** Sets the app's current tag on the worker (kind 12). */
     public void setCurrentTag(String tag) {
-        zzl().post(new DispatchRunnable(this, tag, 12));
+        getWorker().post(new DispatchRunnable(this, tag, 12));
     }
 
     public void enableCollection() {
         checkOnWorkerThread();
-        zzj().debug.log("Collection enabled");
+        getLogger().debug.log("Collection enabled");
     }
 
     /** Switches collection on or off on the worker (kind 16). */
     public void setMeasurementEnabled(boolean enabled) {
-        zzl().post(new DispatchRunnable(16, this, enabled));
+        getWorker().post(new DispatchRunnable(16, this, enabled));
     }
 
     public void setCollectionEnabled(Boolean enabled, boolean fromApp) {
         checkOnWorkerThread();
-        zzj().verbose.log("Setting app measurement enabled (FE)", enabled);
+        getLogger().verbose.log("Setting app measurement enabled (FE)", enabled);
         prefs().setMeasurementEnabled(enabled);
         if (enabled) {
             enableCollection();
@@ -104,12 +104,12 @@ public final class ScionEvents extends ScionComponent {
 
     /** Sends the current session's id, or null, to the receiver (kind 14). */
     public void getSessionId(zzdq receiver) {
-        zzl().post(new DispatchRunnable(14, this, receiver));
+        getWorker().post(new DispatchRunnable(14, this, receiver));
     }
 
     /** Queues the fetched trigger URIs that are newer than the last registered of their source (kind 13). */
     public void queueTriggers(List<TriggerUri> triggers) {
-        zzl().post(new DispatchRunnable(this, triggers, 13));
+        getWorker().post(new DispatchRunnable(this, triggers, 13));
     }
 
     public List<TriggerUri> pendingTriggers() {
@@ -123,12 +123,12 @@ public final class ScionEvents extends ScionComponent {
             return;
         }
         if (triggerManager == null) {
-            triggerManager = MeasurementManagerFutures.from(zza());
+            triggerManager = MeasurementManagerFutures.from(getContext());
         }
         TriggerUri trigger = pendingTriggers.remove(0);
         registeringTrigger = true;
         BaseFuture<Void> registration = triggerManager.registerTriggerAsync(Uri.parse(trigger.uri));
-        registration.addListener(new DispatchRunnable(23, new CallbackHolder(this, trigger), registration), zzl()::post);
+        registration.addListener(new DispatchRunnable(23, new CallbackHolder(this, trigger), registration), getWorker()::post);
     }
 
     public SessionManager sessions() {

@@ -26,7 +26,7 @@ public final class ScionPrefs extends ScionComponent {
     }
 
     public void initializePrefs() {
-        storage = zza().getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
+        storage = getContext().getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
     }
 
     public SharedPreferences getPrefs() {
@@ -36,7 +36,7 @@ public final class ScionPrefs extends ScionComponent {
 
     public SharedPreferences getDefaultPrefs() {
         checkOnWorkerThread();
-        return zza().getSharedPreferences(zza().getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        return getContext().getSharedPreferences(getContext().getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
     public ConsentState getConsent() {

@@ -32,7 +32,7 @@ public final class ScionUtils extends ScionComponent {
     }
 
     public boolean hasPermission(String permission) {
-        return zza().checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+        return getContext().checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean isReceiverEnabled(Context context) {
@@ -73,7 +73,7 @@ public final class ScionUtils extends ScionComponent {
         try {
             receiver.zza(result);
         } catch (RemoteException e) {
-            zzj().warning.log("Error returning long value to wrapper", e);
+            getLogger().warning.log("Error returning long value to wrapper", e);
         }
     }
 }

@@ -18,11 +18,11 @@ public final class ServiceConnectionHandler implements ServiceConnection {
     /** The service runs in the app's process, so its binder is the {@link ServiceApi} itself. */
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
-        connector.zzl().post(() -> connector.onConnected((ServiceApi) binder));
+        connector.getWorker().post(() -> connector.onConnected((ServiceApi) binder));
     }
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        connector.zzl().post(new DispatchRunnable(19, this, name));
+        connector.getWorker().post(new DispatchRunnable(19, this, name));
     }
 }

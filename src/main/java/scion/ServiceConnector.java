@@ -33,7 +33,7 @@ public final class ServiceConnector extends ScionComponent {
     public void disconnect() {
         checkOnWorkerThread();
         if (connecting || service != null) {
-            zza().unbindService(handler);
+            getContext().unbindService(handler);
         }
         connecting = false;
         service = null;
@@ -45,10 +45,10 @@ public final class ServiceConnector extends ScionComponent {
         if (service != null || connecting) {
             return;
         }
-        Intent intent = new Intent().setClassName(zza(), "com.google.android.gms.measurement.AppMeasurementService");
-        connecting = zza().bindService(intent, handler, Context.BIND_AUTO_CREATE);
+        Intent intent = new Intent().setClassName(getContext(), "com.google.android.gms.measurement.AppMeasurementService");
+        connecting = getContext().bindService(intent, handler, Context.BIND_AUTO_CREATE);
         if (!connecting) {
-            zzj().error.log("Unable to bind to measurement service");
+            getLogger().error.log("Unable to bind to measurement service");
         }
     }
 
@@ -58,10 +58,10 @@ public final class ServiceConnector extends ScionComponent {
         connecting = false;
         service = boundService;
         if (boundService == null) {
-            zzj().error.log("Service connect failed: no measurement service");
+            getLogger().error.log("Service connect failed: no measurement service");
             return;
         }
-        zzj().verbose.log("Connected to measurement service");
+        getLogger().verbose.log("Connected to measurement service");
         recordServiceActivity();
         List<Runnable> waiting = new ArrayList<>(queue);
         queue.clear();
@@ -94,7 +94,7 @@ public final class ServiceConnector extends ScionComponent {
 
     /** Sends the current screen, or none, to the service on the worker (kind 17). */
     public void sendCurrentScreen(ScreenInfo screen) {
-        zzl().post(new DispatchRunnable(17, this, screen));
+        getWorker().post(new DispatchRunnable(17, this, screen));
     }
 
     public void recordServiceActivity() {

@@ -23,7 +23,7 @@ public final class UploadBridge extends Binder implements ServiceApi {
 
     @Override
     public void setUserProperty(PendingEntry entry) {
-        service.zzl().post(new DispatchRunnable(10, this, entry));
+        service.getWorker().post(new DispatchRunnable(10, this, entry));
     }
 
     @Override

@@ -13,6 +13,6 @@ public final class UploadPrefs extends UploadComponent {
     }
 
     public SharedPreferences getPrefs() {
-        return zza().getSharedPreferences("com.google.android.gms.measurement.upload", Context.MODE_PRIVATE);
+        return getContext().getSharedPreferences("com.google.android.gms.measurement.upload", Context.MODE_PRIVATE);
     }
 }

@@ -15,7 +15,7 @@ public final class UploadScheduler extends UploadComponent {
     }
 
     public void schedule() {
-        scheduleJob(zza());
+        scheduleJob(getContext());
     }
 
     /** Uploads need a network, so the job waits for one; the service and the client upload schedule the same job. */

@@ -30,7 +30,7 @@ public final class UploadService implements WorkerComponent {
 
     public UploadService(MeasurementRuntime runtime) {
         this.runtime = runtime;
-        runtime.zzl().post(new DispatchRunnable(22, this, null));
+        runtime.getWorker().post(new DispatchRunnable(22, this, null));
     }
 
     /** The service of the app's runtime; a start without the app (the upload job) creates the runtime. */
@@ -50,23 +50,23 @@ public final class UploadService implements WorkerComponent {
     }
 
     @Override
-    public Context zza() {
-        return runtime.zza();
+    public Context getContext() {
+        return runtime.getContext();
     }
 
     @Override
-    public ScionLogger zzj() {
-        return runtime.zzj();
+    public ScionLogger getLogger() {
+        return runtime.getLogger();
     }
 
     @Override
-    public WorkerScheduler zzl() {
-        return runtime.zzl();
+    public WorkerScheduler getWorker() {
+        return runtime.getWorker();
     }
 
     @Override
-    public void zzd() {
-        runtime.zzd();
+    public void ensureWorker() {
+        runtime.ensureWorker();
     }
 
     /** Kind 22, posted when the service is created, runs before any work queued after it. */
@@ -94,7 +94,7 @@ public final class UploadService implements WorkerComponent {
 
     /** The service runs inside the app, so the app's own id is the only one it has info for. */
     public AppInfo getAppInfo(String appId) {
-        return appId.equals(zza().getPackageName()) ? new AppInfo(appId) : null;
+        return appId.equals(getContext().getPackageName()) ? new AppInfo(appId) : null;
     }
 
     /** The app's instance id: a random one the first time, kept in the database. */

@@ -5,12 +5,12 @@ import android.content.Context;
 /** What a measurement part runs on: its Context, logger and worker. */
 public interface WorkerComponent {
 
-    Context zza();
+    Context getContext();
 
-    ScionLogger zzj();
+    ScionLogger getLogger();
 
-    WorkerScheduler zzl();
+    WorkerScheduler getWorker();
 
     /** Refuses when the worker behind this part is not up. */
-    void zzd();
+    void ensureWorker();
 }

@@ -21,7 +21,7 @@ public final class WorkerScheduler extends ScionComponent {
             try {
                 task.run();
             } catch (RuntimeException e) {
-                zzj().error.log("Task exception on worker thread", e);
+                getLogger().error.log("Task exception on worker thread", e);
             }
         });
     }

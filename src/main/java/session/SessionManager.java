@@ -18,7 +18,7 @@ public final class SessionManager extends ScionComponent {
         ScionPrefs prefs = prefs();
         if (prefs.isSessionExpired(now)) {
             prefs.sessionId.set(now / 1000L);
-            zzj().debug.log("Session started, id", now / 1000L);
+            getLogger().debug.log("Session started, id", now / 1000L);
         }
         prefs.sessionActivity.set(now);
     }

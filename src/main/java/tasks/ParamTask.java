@@ -27,7 +27,7 @@ public final class ParamTask implements Runnable {
             connector.service.sendAppInfo(appInfo);
             connector.recordServiceActivity();
         } catch (RemoteException e) {
-            connector.zzj().error.log("Failed to send default event parameters to service", e);
+            connector.getLogger().error.log("Failed to send default event parameters to service", e);
         }
     }
 }

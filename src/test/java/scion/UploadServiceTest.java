@@ -100,7 +100,7 @@ public class UploadServiceTest {
         UploadService service = start();
         UploadBridge bridge = new UploadBridge(service);
         ScionEvents events = service.runtime.events;
-        events.zzl().post(() -> {
+        events.getWorker().post(() -> {
             events.setUserProperty("app", "color", "red", true);
             events.setUserProperty("app", "size", 3L, true);
         });
@@ -109,7 +109,7 @@ public class UploadServiceTest {
         String query = "SELECT name, value FROM user_attributes ORDER BY name";
         assertEquals(List.of("color=red", "size=3"), rows(service, query));
 
-        events.zzl().post(() -> events.setUserProperty("app", "color", null, true));
+        events.getWorker().post(() -> events.setUserProperty("app", "color", null, true));
         idleAll(service);
         assertEquals(List.of("size=3"), rows(service, query));
     }

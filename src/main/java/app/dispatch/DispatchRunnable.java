@@ -284,9 +284,9 @@ public final class DispatchRunnable implements Runnable {
             break;
          case 8: {
             WorkerComponent component = (WorkerComponent) this.argument;
-            component.zzd();
+            component.ensureWorker();
             if (ThreadUtils.isMainThread()) {
-               component.zzl().post(this);
+               component.getWorker().post(this);
                break;
             } else {
                boolean wasScheduled = ((DelayedTask) this.target).scheduledTime != 0L;
@@ -404,8 +404,8 @@ public final class DispatchRunnable implements Runnable {
                }
                MeasurementRuntime owner = (MeasurementRuntime) utils.runtime;
                AppReceiver receiver = new AppReceiver(owner, 1, 0);
-               ContextHelper.registerReceiver(utils.zza(), receiver, filter, 2);
-               utils.zzj().debug.log("Registered app receiver");
+               ContextHelper.registerReceiver(utils.getContext(), receiver, filter, 2);
+               utils.getLogger().debug.log("Registered app receiver");
             }
             if (clientUploadEligible) {
                ensureReady(runtime.clientUpload);
@@ -492,7 +492,7 @@ public final class DispatchRunnable implements Runnable {
                logger.debug.log("TCF client enabled.");
                ensureComponent(events);
                events.checkOnWorkerThread();
-               events.zzj().debug.log("Register tcfPrefChangeListener.");
+               events.getLogger().debug.log("Register tcfPrefChangeListener.");
                if (events.tcfListener == null) {
                   MeasurementRuntime owner = (MeasurementRuntime) events.runtime;
                   events.tcfJob = new ScheduledJob(events, owner, 2);
@@ -611,7 +611,7 @@ public final class DispatchRunnable implements Runnable {
                ensureState(utils);
                boolean hasRemoteConfig = false;
                try {
-                  utils.zza().getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
+                  utils.getContext().getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
                   hasRemoteConfig = true;
                } catch (ClassNotFoundException ignored) {
                }
@@ -756,7 +756,7 @@ public final class DispatchRunnable implements Runnable {
             SessionManager sessions = events.sessions();
             Long sessionId;
             if (!sessions.prefs().getConsent().isAnalyticsGranted()) {
-               sessions.zzj().notice.log("Analytics storage consent denied; will not get session id");
+               sessions.getLogger().notice.log("Analytics storage consent denied; will not get session id");
                sessionId = null;
             } else {
                ScionPrefs prefs = sessions.prefs();
@@ -799,7 +799,7 @@ public final class DispatchRunnable implements Runnable {
             }
 
             if (saved) {
-               ScionLogger logger = events.zzj();
+               ScionLogger logger = events.getLogger();
                DmaConsent consent = (DmaConsent) this.argument;
                logger.verbose.log("Setting DMA consent(FE)", consent);
                boolean serviceAvailable = events.connector().isServiceAvailable();
@@ -817,7 +817,7 @@ public final class DispatchRunnable implements Runnable {
                   }
                }
             } else {
-               ScionLogger logger = events.zzj();
+               ScionLogger logger = events.getLogger();
                Integer source = ((DmaConsent) this.argument).source;
                logger.info.log("Lower precedence consent source ignored, proposed source", source);
             }
@@ -830,7 +830,7 @@ public final class DispatchRunnable implements Runnable {
             ServiceConnector connector = (ServiceConnector) this.target;
             ServiceApi service = connector.service;
             if (service == null) {
-               connector.zzj().error.log("Failed to send current screen to service");
+               connector.getLogger().error.log("Failed to send current screen to service");
             } else {
                try {
                   ScreenInfo screen = (ScreenInfo) this.argument;
@@ -839,7 +839,7 @@ public final class DispatchRunnable implements Runnable {
                   long screenId;
                   String screenName;
                   if (screen == null) {
-                     packageName = connector.zza().getPackageName();
+                     packageName = connector.getContext().getPackageName();
                      screenId = 0L;
                      screenName = null;
                      screenClass = null;
@@ -847,13 +847,13 @@ public final class DispatchRunnable implements Runnable {
                      screenId = screen.id;
                      screenName = screen.name;
                      screenClass = screen.className;
-                     packageName = connector.zza().getPackageName();
+                     packageName = connector.getContext().getPackageName();
                   }
 
                   service.setCurrentScreen(screenId, screenName, screenClass, packageName);
                   connector.recordServiceActivity();
                } catch (RemoteException e) {
-                  connector.zzj().error.log("Failed to send current screen to the service", e);
+                  connector.getLogger().error.log("Failed to send current screen to the service", e);
                }
             }
             break;
@@ -880,7 +880,7 @@ public final class DispatchRunnable implements Runnable {
             connector.checkOnWorkerThread();
             if (connector.service != null) {
                connector.service = null;
-               connector.zzj().verbose.log("Disconnected from device MeasurementService", name);
+               connector.getLogger().verbose.log("Disconnected from device MeasurementService", name);
                connector.checkOnWorkerThread();
                connector.reconnect();
             }
@@ -897,7 +897,7 @@ public final class DispatchRunnable implements Runnable {
             ((UploadService) this.argument).ensureStarted();
             UploadService service = (UploadService) this.argument;
             Runnable task = (Runnable) this.target;
-            service.zzl().checkOnWorkerThread();
+            service.getWorker().checkOnWorkerThread();
             if (service.pendingTasks == null) {
                service.pendingTasks = new ArrayList<>();
             }
@@ -908,7 +908,7 @@ public final class DispatchRunnable implements Runnable {
          }
          case 22: {
             UploadService service = (UploadService) this.target;
-            service.zzl().checkOnWorkerThread();
+            service.getWorker().checkOnWorkerThread();
             service.monitor = new UploadMonitor(service);
             LocalDatabase database = new LocalDatabase(service);
             database.attach();
@@ -931,14 +931,14 @@ public final class DispatchRunnable implements Runnable {
             service.sync = sync;
             service.network = new UploadNetwork(service);
             if (service.expectedComponents != service.initializedComponents) {
-               ScionLogger logger = service.zzj();
+               ScionLogger logger = service.getLogger();
                Integer expected = service.expectedComponents;
                Integer initialized = service.initializedComponents;
                logger.error.log("Not all upload components initialized", expected, initialized);
             }
 
             service.started = true;
-            service.zzl().checkOnWorkerThread();
+            service.getWorker().checkOnWorkerThread();
             LocalDatabase store = service.database;
             UploadService.ensureAttached(store);
             store.cleanUp();
@@ -953,7 +953,7 @@ public final class DispatchRunnable implements Runnable {
                   int deleted = db.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)",
                           new String[] {String.valueOf(System.currentTimeMillis()), String.valueOf(maxAge.get(null))});
                   if (deleted > 0) {
-                     ScionLogger logger = triggerStore.zzj();
+                     ScionLogger logger = triggerStore.getLogger();
                      Integer deletedCount = deleted;
                      logger.verbose.log("Deleted stale trigger uris. rowsDeleted", deletedCount);
                   }
@@ -1002,7 +1002,7 @@ public final class DispatchRunnable implements Runnable {
                ScionEvents owner = (ScionEvents) callback.owner;
                owner.registeringTrigger = false;
                owner.retryDelaySeconds = 1;
-               ScionLogger logger = owner.zzj();
+               ScionLogger logger = owner.getLogger();
                String uri = ((TriggerUri) callback.payload).uri;
                logger.debug.log("Successfully registered trigger URI", uri);
                ((ScionEvents) callback.owner).processTriggers();
@@ -1036,7 +1036,7 @@ public final class DispatchRunnable implements Runnable {
             }
 
             if (outcome == 1) {
-               ScionLogger logger = ((ScionEvents) callback.owner).zzj();
+               ScionLogger logger = ((ScionEvents) callback.owner).getLogger();
                LogValue appId = ScionLogger.safeValue(((ScionEvents) callback.owner).getIdentity().getAppId());
                LogValue error = ScionLogger.safeValue(failure.toString());
                logger.warning.log("registerTriggerAsync failed with retriable error. Will try later. App ID, throwable",
@@ -1049,12 +1049,12 @@ public final class DispatchRunnable implements Runnable {
                if (((ScionEvents) callback.owner).retryDelaySeconds > ((Integer) ScionFlags.TRIGGER_MAX_RETRY_DELAY.get(null)).intValue()) {
                   ScionEvents owner = (ScionEvents) callback.owner;
                   owner.retryDelaySeconds = 1;
-                  ScionLogger logger = owner.zzj();
+                  ScionLogger logger = owner.getLogger();
                   LogValue appId = ScionLogger.safeValue(((ScionEvents) callback.owner).getIdentity().getAppId());
                   LogValue error = ScionLogger.safeValue(failure.toString());
                   logger.warning.log("registerTriggerAsync failed. May try later. App ID, throwable", appId, error);
                } else {
-                  ScionLogger logger = ((ScionEvents) callback.owner).zzj();
+                  ScionLogger logger = ((ScionEvents) callback.owner).getLogger();
                   LogValue appId = ScionLogger.safeValue(((ScionEvents) callback.owner).getIdentity().getAppId());
                   LogValue delay = ScionLogger.safeValue(String.valueOf(((ScionEvents) callback.owner).retryDelaySeconds));
                   LogValue error = ScionLogger.safeValue(failure.toString());
@@ -1070,7 +1070,7 @@ public final class DispatchRunnable implements Runnable {
                   ((ScionEvents) callback.owner).retryDelaySeconds <<= 1;
                }
             } else if (outcome == 3) {
-               ScionLogger logger = ((ScionEvents) callback.owner).zzj();
+               ScionLogger logger = ((ScionEvents) callback.owner).getLogger();
                LogValue appId = ScionLogger.safeValue(((ScionEvents) callback.owner).getIdentity().getAppId());
                logger.error.log("registerTriggerAsync failed. Dropping URI. App ID, Throwable", appId, failure);
                callback.complete();
