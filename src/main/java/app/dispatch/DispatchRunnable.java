@@ -369,9 +369,7 @@ public final class DispatchRunnable implements Runnable {
             AtomicInteger initializedCount = runtime.initializedComponents;
             if (expected != initializedCount.get()) {
                ensureService(logger);
-               Integer expectedCount = runtime.expectedComponents;
-               Integer actualCount = initializedCount.get();
-               logger.error.log("Not all components initialized", expectedCount, actualCount);
+               logger.error.log("Not all components initialized", expected, initializedCount.get());
             }
             runtime.started = true;
             zzdz launchArgs = params.launchArgs;
@@ -402,8 +400,7 @@ public final class DispatchRunnable implements Runnable {
                if (utils.config().isEnabled(null, clientUploadFlag)) {
                   filter.addAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
                }
-               MeasurementRuntime owner = (MeasurementRuntime) utils.runtime;
-               AppReceiver receiver = new AppReceiver(owner, 1, 0);
+               AppReceiver receiver = new AppReceiver((MeasurementRuntime) utils.runtime, 1, 0);
                ContextHelper.registerReceiver(utils.getContext(), receiver, filter, 2);
                utils.getLogger().debug.log("Registered app receiver");
             }
@@ -462,11 +459,11 @@ public final class DispatchRunnable implements Runnable {
                ensureComponent(events);
                EnumMap enumMap = new EnumMap(ConsentType.class);
                enumMap.put(ConsentType.AD_USER_DATA, adUserData);
-               DmaConsent manifestDma = new DmaConsent(enumMap, -10, (Boolean) null, (String) null);
+               DmaConsent manifestDma = new DmaConsent(enumMap, -10, null, null);
                events.applyDmaConsent(manifestDma, true);
             } else if (!TextUtils.isEmpty(runtime.getAppIdentity().getGmpAppId()) && (source == 0 || source == 30)) {
                ensureComponent(events);
-               DmaConsent defaultDma = new DmaConsent((Boolean) null, -10, (Boolean) null, (String) null);
+               DmaConsent defaultDma = new DmaConsent((Boolean) null, -10, null, null);
                events.applyDmaConsent(defaultDma, true);
             } else {
                if (TextUtils.isEmpty(runtime.getAppIdentity().getGmpAppId()) && launchArgs != null && launchArgs.zzg != null && ConsentState.hasPrecedence(30, source)) {
@@ -494,8 +491,7 @@ public final class DispatchRunnable implements Runnable {
                events.checkOnWorkerThread();
                events.getLogger().debug.log("Register tcfPrefChangeListener.");
                if (events.tcfListener == null) {
-                  MeasurementRuntime owner = (MeasurementRuntime) events.runtime;
-                  events.tcfJob = new ScheduledJob(events, owner, 2);
+                  events.tcfJob = new ScheduledJob(events, (MeasurementRuntime) events.runtime, 2);
                   events.tcfListener = new TcfPrefListener(events);
                }
                events.prefs().getDefaultPrefs().registerOnSharedPreferenceChangeListener(events.tcfListener);
@@ -508,8 +504,7 @@ public final class DispatchRunnable implements Runnable {
             long firstOpenTime = runtime.firstOpenTime;
             if (storedFirstOpen == 0L) {
                ensureService(logger);
-               Long firstOpenValue = firstOpenTime;
-               logger.verbose.log("Persisting first open", firstOpenValue);
+               logger.verbose.log("Persisting first open", firstOpenTime);
                firstOpen.set(firstOpenTime);
             }
 
@@ -666,15 +661,13 @@ public final class DispatchRunnable implements Runnable {
                      long waitMillis = Math.max(500L, delay - SystemClock.elapsedRealtime());
                      if (waitMillis > 500L) {
                         ensureService(logger);
-                        Long waitValue = waitMillis;
-                        logger.verbose.log("Waiting to fetch trigger URIs until some time after boot. Delay in millis", waitValue);
+                        logger.verbose.log("Waiting to fetch trigger URIs until some time after boot. Delay in millis", waitMillis);
                      }
 
                      ensureComponent(events);
                      events.checkOnWorkerThread();
                      if (events.triggerFetchJob == null) {
-                        MeasurementRuntime owner = (MeasurementRuntime) events.runtime;
-                        events.triggerFetchJob = new ScheduledJob(events, owner, 0);
+                        events.triggerFetchJob = new ScheduledJob(events, (MeasurementRuntime) events.runtime, 0);
                      }
 
                      events.triggerFetchJob.schedule(waitMillis);
@@ -800,8 +793,7 @@ public final class DispatchRunnable implements Runnable {
 
             if (saved) {
                ScionLogger logger = events.getLogger();
-               DmaConsent consent = (DmaConsent) this.argument;
-               logger.verbose.log("Setting DMA consent(FE)", consent);
+               logger.verbose.log("Setting DMA consent(FE)", proposed);
                boolean serviceAvailable = events.connector().isServiceAvailable();
                ServiceConnector connector = events.connector();
                if (serviceAvailable) {
@@ -818,8 +810,7 @@ public final class DispatchRunnable implements Runnable {
                }
             } else {
                ScionLogger logger = events.getLogger();
-               Integer source = ((DmaConsent) this.argument).source;
-               logger.info.log("Lower precedence consent source ignored, proposed source", source);
+               logger.info.log("Lower precedence consent source ignored, proposed source", proposed.source);
             }
             break;
          }
@@ -903,7 +894,7 @@ public final class DispatchRunnable implements Runnable {
             }
 
             service.pendingTasks.add(task);
-            ((UploadService) this.argument).runPendingTasks();
+            service.runPendingTasks();
             break;
          }
          case 22: {
@@ -932,9 +923,7 @@ public final class DispatchRunnable implements Runnable {
             service.network = new UploadNetwork(service);
             if (service.expectedComponents != service.initializedComponents) {
                ScionLogger logger = service.getLogger();
-               Integer expected = service.expectedComponents;
-               Integer initialized = service.initializedComponents;
-               logger.error.log("Not all upload components initialized", expected, initialized);
+               logger.error.log("Not all upload components initialized", service.expectedComponents, service.initializedComponents);
             }
 
             service.started = true;
@@ -954,15 +943,13 @@ public final class DispatchRunnable implements Runnable {
                           new String[] {String.valueOf(System.currentTimeMillis()), String.valueOf(maxAge.get(null))});
                   if (deleted > 0) {
                      ScionLogger logger = triggerStore.getLogger();
-                     Integer deletedCount = deleted;
-                     logger.verbose.log("Deleted stale trigger uris. rowsDeleted", deletedCount);
+                     logger.verbose.log("Deleted stale trigger uris. rowsDeleted", deleted);
                   }
                }
             }
 
             if (service.uploadPrefs.firstRunTime.get() == 0L) {
-               LongPref firstRun = service.uploadPrefs.firstRunTime;
-               firstRun.set(System.currentTimeMillis());
+               service.uploadPrefs.firstRunTime.set(System.currentTimeMillis());
             }
 
             service.startUploads();
@@ -1114,9 +1101,9 @@ public final class DispatchRunnable implements Runnable {
       this.target = target;
    }
 
-   public DispatchRunnable(UploadService what, Runnable task) {
+   public DispatchRunnable(UploadService service, Runnable task) {
       this.kind = 21;
-      this.argument = what;
+      this.argument = service;
       this.target = task;
    }
 
