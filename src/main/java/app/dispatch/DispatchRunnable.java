@@ -961,7 +961,7 @@ public final class DispatchRunnable implements Runnable {
             Throwable failure = null;
             boolean failed = false;
             if (future instanceof FailureAccess) {
-               BaseFuture baseFuture = (BaseFuture) (FailureAccess) future;
+               BaseFuture baseFuture = (BaseFuture) future;
                Object value;
                if (baseFuture instanceof TrustedFuture && (value = baseFuture.value) instanceof FailureValue) {
                   failure = ((FailureValue) value).cause;
@@ -973,7 +973,7 @@ public final class DispatchRunnable implements Runnable {
 
             if (!failed) {
                try {
-                  Checks.getDone((Future) this.argument);
+                  Checks.getDone(future);
                } catch (ExecutionException e) {
                   failure = e.getCause();
                   failed = true;
@@ -992,7 +992,7 @@ public final class DispatchRunnable implements Runnable {
                ScionLogger logger = owner.getLogger();
                String uri = ((TriggerUri) callback.payload).uri;
                logger.debug.log("Successfully registered trigger URI", uri);
-               ((ScionEvents) callback.owner).processTriggers();
+               owner.processTriggers();
                break;
             }
 
@@ -1002,14 +1002,13 @@ public final class DispatchRunnable implements Runnable {
             // 1: retry soon, 2: retry with backoff, 3: drop the URI
             int outcome = 3;
             if (events.config().isEnabled(null, ScionFlags.CLASSIFY_TRIGGER_ERRORS)) {
-               ScionEvents owner = (ScionEvents) callback.owner;
                String message = failure.getMessage();
-               owner.backgroundRestricted = false;
+               events.backgroundRestricted = false;
                if (message != null) {
                   if (failure instanceof IllegalStateException || message.contains("garbage collected")
                           || failure.getClass().getSimpleName().equals("ServiceUnavailableException")) {
                      if (message.contains("Background")) {
-                        owner.backgroundRestricted = true;
+                        events.backgroundRestricted = true;
                      }
                      outcome = 1;
                   } else if (!(failure instanceof SecurityException) || message.endsWith("READ_DEVICE_CONFIG")) {
@@ -1023,47 +1022,42 @@ public final class DispatchRunnable implements Runnable {
             }
 
             if (outcome == 1) {
-               ScionLogger logger = ((ScionEvents) callback.owner).getLogger();
-               LogValue appId = ScionLogger.safeValue(((ScionEvents) callback.owner).getIdentity().getAppId());
+               ScionLogger logger = events.getLogger();
+               LogValue appId = ScionLogger.safeValue(events.getIdentity().getAppId());
                LogValue error = ScionLogger.safeValue(failure.toString());
                logger.warning.log("registerTriggerAsync failed with retriable error. Will try later. App ID, throwable",
                        appId, error);
-               ScionEvents owner = (ScionEvents) callback.owner;
-               owner.retryDelaySeconds = 1;
-               owner.pendingTriggers().add((TriggerUri) callback.payload);
+               events.retryDelaySeconds = 1;
+               events.pendingTriggers().add((TriggerUri) callback.payload);
             } else if (outcome == 2) {
-               ((ScionEvents) callback.owner).pendingTriggers().add((TriggerUri) callback.payload);
-               if (((ScionEvents) callback.owner).retryDelaySeconds > ((Integer) ScionFlags.TRIGGER_MAX_RETRY_DELAY.get(null)).intValue()) {
-                  ScionEvents owner = (ScionEvents) callback.owner;
-                  owner.retryDelaySeconds = 1;
-                  ScionLogger logger = owner.getLogger();
-                  LogValue appId = ScionLogger.safeValue(((ScionEvents) callback.owner).getIdentity().getAppId());
+               events.pendingTriggers().add((TriggerUri) callback.payload);
+               if (events.retryDelaySeconds > ((Integer) ScionFlags.TRIGGER_MAX_RETRY_DELAY.get(null)).intValue()) {
+                  events.retryDelaySeconds = 1;
+                  ScionLogger logger = events.getLogger();
+                  LogValue appId = ScionLogger.safeValue(events.getIdentity().getAppId());
                   LogValue error = ScionLogger.safeValue(failure.toString());
                   logger.warning.log("registerTriggerAsync failed. May try later. App ID, throwable", appId, error);
                } else {
-                  ScionLogger logger = ((ScionEvents) callback.owner).getLogger();
-                  LogValue appId = ScionLogger.safeValue(((ScionEvents) callback.owner).getIdentity().getAppId());
-                  LogValue delay = ScionLogger.safeValue(String.valueOf(((ScionEvents) callback.owner).retryDelaySeconds));
+                  ScionLogger logger = events.getLogger();
+                  LogValue appId = ScionLogger.safeValue(events.getIdentity().getAppId());
+                  LogValue delay = ScionLogger.safeValue(String.valueOf(events.retryDelaySeconds));
                   LogValue error = ScionLogger.safeValue(failure.toString());
                   logger.warning.log("registerTriggerAsync failed. App ID, delay in seconds, throwable", appId,
                           delay, error);
-                  ScionEvents owner = (ScionEvents) callback.owner;
-                  int delaySeconds = owner.retryDelaySeconds;
-                  if (owner.retryJob == null) {
-                     MeasurementRuntime runtime = (MeasurementRuntime) owner.runtime;
-                     owner.retryJob = new ScheduledJob(owner, runtime, 1);
+                  int delaySeconds = events.retryDelaySeconds;
+                  if (events.retryJob == null) {
+                     events.retryJob = new ScheduledJob(events, (MeasurementRuntime) events.runtime, 1);
                   }
-                  owner.retryJob.schedule(delaySeconds * 1000L);
-                  ((ScionEvents) callback.owner).retryDelaySeconds <<= 1;
+                  events.retryJob.schedule(delaySeconds * 1000L);
+                  events.retryDelaySeconds <<= 1;
                }
             } else if (outcome == 3) {
-               ScionLogger logger = ((ScionEvents) callback.owner).getLogger();
-               LogValue appId = ScionLogger.safeValue(((ScionEvents) callback.owner).getIdentity().getAppId());
+               ScionLogger logger = events.getLogger();
+               LogValue appId = ScionLogger.safeValue(events.getIdentity().getAppId());
                logger.error.log("registerTriggerAsync failed. Dropping URI. App ID, Throwable", appId, failure);
                callback.complete();
-               ScionEvents owner = (ScionEvents) callback.owner;
-               owner.retryDelaySeconds = 1;
-               owner.processTriggers();
+               events.retryDelaySeconds = 1;
+               events.processTriggers();
             }
             break;
          }
