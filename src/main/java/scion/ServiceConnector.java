@@ -70,7 +70,7 @@ public final class ServiceConnector extends ScionComponent {
         }
     }
 
-    /** Has the service give the app's instance id into {@code result} (connector task 3). */
+    /** Has the service give the app's instance id into {@code result}. */
     public void requestAppInstanceId(AtomicReference<String> result) {
         submit(new ConnectorTask(this, result));
     }
