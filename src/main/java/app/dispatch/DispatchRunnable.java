@@ -421,7 +421,7 @@ public final class DispatchRunnable implements Runnable {
                boolean resetToDefault = false;
                if (!TextUtils.isEmpty(runtime.getAppIdentity().getGmpAppId())) {
                   int storedSource = consent.source;
-                  if (storedSource == 0 || storedSource == 30 || storedSource == 10 || storedSource == 30 || storedSource == 30 || storedSource == 40) {
+                  if (storedSource == 0 || storedSource == 30 || storedSource == 10 || storedSource == 40) {
                      ensureComponent(events);
                      events.applyConsent(new ConsentState(-10), false);
                      resetToDefault = true;
