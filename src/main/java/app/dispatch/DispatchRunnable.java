@@ -279,9 +279,9 @@ public final class DispatchRunnable implements Runnable {
             break;
          case 8: {
             WorkerComponent component = (WorkerComponent) this.argument;
-            component.zzd();
+            component.ensureWorker();
             if (ThreadUtils.isMainThread()) {
-               component.zzl().post(this);
+               component.getWorker().post(this);
                break;
             } else {
                boolean wasScheduled = ((DelayedTask) this.target).scheduledTime != 0L;
@@ -364,9 +364,7 @@ public final class DispatchRunnable implements Runnable {
             AtomicInteger initializedCount = runtime.initializedComponents;
             if (expected != initializedCount.get()) {
                ensureService(logger);
-               Integer expectedCount = runtime.expectedComponents;
-               Integer actualCount = initializedCount.get();
-               logger.error.log("Not all components initialized", expectedCount, actualCount);
+               logger.error.log("Not all components initialized", expected, initializedCount.get());
             }
             runtime.started = true;
             zzdz launchArgs = params.launchArgs;
@@ -397,10 +395,9 @@ public final class DispatchRunnable implements Runnable {
                if (utils.config().isEnabled(null, clientUploadFlag)) {
                   filter.addAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
                }
-               MeasurementRuntime owner = (MeasurementRuntime) utils.runtime;
-               AppReceiver receiver = new AppReceiver(owner, 1, 0);
-               ContextHelper.registerReceiver(utils.zza(), receiver, filter, 2);
-               utils.zzj().debug.log("Registered app receiver");
+               AppReceiver receiver = new AppReceiver((MeasurementRuntime) utils.runtime, 1, 0);
+               ContextHelper.registerReceiver(utils.getContext(), receiver, filter, 2);
+               utils.getLogger().debug.log("Registered app receiver");
             }
             if (clientUploadEligible) {
                ensureReady(runtime.clientUpload);
@@ -419,7 +416,7 @@ public final class DispatchRunnable implements Runnable {
                boolean resetToDefault = false;
                if (!TextUtils.isEmpty(runtime.getAppIdentity().getGmpAppId())) {
                   int storedSource = consent.source;
-                  if (storedSource == 0 || storedSource == 30 || storedSource == 10 || storedSource == 30 || storedSource == 30 || storedSource == 40) {
+                  if (storedSource == 0 || storedSource == 30 || storedSource == 10 || storedSource == 40) {
                      ensureComponent(events);
                      events.applyConsent(new ConsentState(-10), false);
                      resetToDefault = true;
@@ -457,11 +454,11 @@ public final class DispatchRunnable implements Runnable {
                ensureComponent(events);
                EnumMap enumMap = new EnumMap(ConsentType.class);
                enumMap.put(ConsentType.AD_USER_DATA, adUserData);
-               DmaConsent manifestDma = new DmaConsent(enumMap, -10, (Boolean) null, (String) null);
+               DmaConsent manifestDma = new DmaConsent(enumMap, -10, null, null);
                events.applyDmaConsent(manifestDma, true);
             } else if (!TextUtils.isEmpty(runtime.getAppIdentity().getGmpAppId()) && (source == 0 || source == 30)) {
                ensureComponent(events);
-               DmaConsent defaultDma = new DmaConsent((Boolean) null, -10, (Boolean) null, (String) null);
+               DmaConsent defaultDma = new DmaConsent((Boolean) null, -10, null, null);
                events.applyDmaConsent(defaultDma, true);
             } else {
                if (TextUtils.isEmpty(runtime.getAppIdentity().getGmpAppId()) && launchArgs != null && launchArgs.zzg != null && ConsentState.hasPrecedence(30, source)) {
@@ -487,10 +484,9 @@ public final class DispatchRunnable implements Runnable {
                logger.debug.log("TCF client enabled.");
                ensureComponent(events);
                events.checkOnWorkerThread();
-               events.zzj().debug.log("Register tcfPrefChangeListener.");
+               events.getLogger().debug.log("Register tcfPrefChangeListener.");
                if (events.tcfListener == null) {
-                  MeasurementRuntime owner = (MeasurementRuntime) events.runtime;
-                  events.tcfJob = new ScheduledJob(events, owner, 2);
+                  events.tcfJob = new ScheduledJob(events, (MeasurementRuntime) events.runtime, 2);
                   events.tcfListener = new TcfPrefListener(events);
                }
                events.prefs().getDefaultPrefs().registerOnSharedPreferenceChangeListener(events.tcfListener);
@@ -503,8 +499,7 @@ public final class DispatchRunnable implements Runnable {
             long firstOpenTime = runtime.firstOpenTime;
             if (storedFirstOpen == 0L) {
                ensureService(logger);
-               Long firstOpenValue = firstOpenTime;
-               logger.verbose.log("Persisting first open", firstOpenValue);
+               logger.verbose.log("Persisting first open", firstOpenTime);
                firstOpen.set(firstOpenTime);
             }
 
@@ -606,7 +601,7 @@ public final class DispatchRunnable implements Runnable {
                ensureState(utils);
                boolean hasRemoteConfig = false;
                try {
-                  utils.zza().getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
+                  utils.getContext().getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
                   hasRemoteConfig = true;
                } catch (ClassNotFoundException ignored) {
                }
@@ -661,15 +656,13 @@ public final class DispatchRunnable implements Runnable {
                      long waitMillis = Math.max(500L, delay - SystemClock.elapsedRealtime());
                      if (waitMillis > 500L) {
                         ensureService(logger);
-                        Long waitValue = waitMillis;
-                        logger.verbose.log("Waiting to fetch trigger URIs until some time after boot. Delay in millis", waitValue);
+                        logger.verbose.log("Waiting to fetch trigger URIs until some time after boot. Delay in millis", waitMillis);
                      }
 
                      ensureComponent(events);
                      events.checkOnWorkerThread();
                      if (events.triggerFetchJob == null) {
-                        MeasurementRuntime owner = (MeasurementRuntime) events.runtime;
-                        events.triggerFetchJob = new ScheduledJob(events, owner, 0);
+                        events.triggerFetchJob = new ScheduledJob(events, (MeasurementRuntime) events.runtime, 0);
                      }
 
                      events.triggerFetchJob.schedule(waitMillis);
@@ -751,7 +744,7 @@ public final class DispatchRunnable implements Runnable {
             SessionManager sessions = events.sessions();
             Long sessionId;
             if (!sessions.prefs().getConsent().isAnalyticsGranted()) {
-               sessions.zzj().notice.log("Analytics storage consent denied; will not get session id");
+               sessions.getLogger().notice.log("Analytics storage consent denied; will not get session id");
                sessionId = null;
             } else {
                ScionPrefs prefs = sessions.prefs();
@@ -794,9 +787,8 @@ public final class DispatchRunnable implements Runnable {
             }
 
             if (saved) {
-               ScionLogger logger = events.zzj();
-               DmaConsent consent = (DmaConsent) this.argument;
-               logger.verbose.log("Setting DMA consent(FE)", consent);
+               ScionLogger logger = events.getLogger();
+               logger.verbose.log("Setting DMA consent(FE)", proposed);
                boolean serviceAvailable = events.connector().isServiceAvailable();
                ServiceConnector connector = events.connector();
                if (serviceAvailable) {
@@ -812,9 +804,8 @@ public final class DispatchRunnable implements Runnable {
                   }
                }
             } else {
-               ScionLogger logger = events.zzj();
-               Integer source = ((DmaConsent) this.argument).source;
-               logger.info.log("Lower precedence consent source ignored, proposed source", source);
+               ScionLogger logger = events.getLogger();
+               logger.info.log("Lower precedence consent source ignored, proposed source", proposed.source);
             }
             break;
          }
@@ -825,7 +816,7 @@ public final class DispatchRunnable implements Runnable {
             ServiceConnector connector = (ServiceConnector) this.target;
             ServiceApi service = connector.service;
             if (service == null) {
-               connector.zzj().error.log("Failed to send current screen to service");
+               connector.getLogger().error.log("Failed to send current screen to service");
             } else {
                try {
                   ScreenInfo screen = (ScreenInfo) this.argument;
@@ -834,7 +825,7 @@ public final class DispatchRunnable implements Runnable {
                   long screenId;
                   String screenName;
                   if (screen == null) {
-                     packageName = connector.zza().getPackageName();
+                     packageName = connector.getContext().getPackageName();
                      screenId = 0L;
                      screenName = null;
                      screenClass = null;
@@ -842,13 +833,13 @@ public final class DispatchRunnable implements Runnable {
                      screenId = screen.id;
                      screenName = screen.name;
                      screenClass = screen.className;
-                     packageName = connector.zza().getPackageName();
+                     packageName = connector.getContext().getPackageName();
                   }
 
                   service.setCurrentScreen(screenId, screenName, screenClass, packageName);
                   connector.recordServiceActivity();
                } catch (RemoteException e) {
-                  connector.zzj().error.log("Failed to send current screen to the service", e);
+                  connector.getLogger().error.log("Failed to send current screen to the service", e);
                }
             }
             break;
@@ -875,7 +866,7 @@ public final class DispatchRunnable implements Runnable {
             connector.checkOnWorkerThread();
             if (connector.service != null) {
                connector.service = null;
-               connector.zzj().verbose.log("Disconnected from device MeasurementService", name);
+               connector.getLogger().verbose.log("Disconnected from device MeasurementService", name);
                connector.checkOnWorkerThread();
                connector.reconnect();
             }
@@ -892,18 +883,18 @@ public final class DispatchRunnable implements Runnable {
             ((UploadService) this.argument).ensureStarted();
             UploadService service = (UploadService) this.argument;
             Runnable task = (Runnable) this.target;
-            service.zzl().checkOnWorkerThread();
+            service.getWorker().checkOnWorkerThread();
             if (service.pendingTasks == null) {
                service.pendingTasks = new ArrayList<>();
             }
 
             service.pendingTasks.add(task);
-            ((UploadService) this.argument).runPendingTasks();
+            service.runPendingTasks();
             break;
          }
          case 22: {
             UploadService service = (UploadService) this.target;
-            service.zzl().checkOnWorkerThread();
+            service.getWorker().checkOnWorkerThread();
             service.monitor = new UploadMonitor(service);
             LocalDatabase database = new LocalDatabase(service);
             database.attach();
@@ -926,14 +917,12 @@ public final class DispatchRunnable implements Runnable {
             service.sync = sync;
             service.network = new UploadNetwork(service);
             if (service.expectedComponents != service.initializedComponents) {
-               ScionLogger logger = service.zzj();
-               Integer expected = service.expectedComponents;
-               Integer initialized = service.initializedComponents;
-               logger.error.log("Not all upload components initialized", expected, initialized);
+               ScionLogger logger = service.getLogger();
+               logger.error.log("Not all upload components initialized", service.expectedComponents, service.initializedComponents);
             }
 
             service.started = true;
-            service.zzl().checkOnWorkerThread();
+            service.getWorker().checkOnWorkerThread();
             LocalDatabase store = service.database;
             UploadService.ensureAttached(store);
             store.cleanUp();
@@ -948,16 +937,14 @@ public final class DispatchRunnable implements Runnable {
                   int deleted = db.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)",
                           new String[] {String.valueOf(System.currentTimeMillis()), String.valueOf(maxAge.get(null))});
                   if (deleted > 0) {
-                     ScionLogger logger = triggerStore.zzj();
-                     Integer deletedCount = deleted;
-                     logger.verbose.log("Deleted stale trigger uris. rowsDeleted", deletedCount);
+                     ScionLogger logger = triggerStore.getLogger();
+                     logger.verbose.log("Deleted stale trigger uris. rowsDeleted", deleted);
                   }
                }
             }
 
             if (service.uploadPrefs.firstRunTime.get() == 0L) {
-               LongPref firstRun = service.uploadPrefs.firstRunTime;
-               firstRun.set(System.currentTimeMillis());
+               service.uploadPrefs.firstRunTime.set(System.currentTimeMillis());
             }
 
             service.startUploads();
@@ -969,7 +956,7 @@ public final class DispatchRunnable implements Runnable {
             Throwable failure = null;
             boolean failed = false;
             if (future instanceof FailureAccess) {
-               BaseFuture baseFuture = (BaseFuture) (FailureAccess) future;
+               BaseFuture baseFuture = (BaseFuture) future;
                Object value;
                if (baseFuture instanceof TrustedFuture && (value = baseFuture.value) instanceof FailureValue) {
                   failure = ((FailureValue) value).cause;
@@ -981,7 +968,7 @@ public final class DispatchRunnable implements Runnable {
 
             if (!failed) {
                try {
-                  Checks.getDone((Future) this.argument);
+                  Checks.getDone(future);
                } catch (ExecutionException e) {
                   failure = e.getCause();
                   failed = true;
@@ -997,10 +984,10 @@ public final class DispatchRunnable implements Runnable {
                ScionEvents owner = (ScionEvents) callback.owner;
                owner.registeringTrigger = false;
                owner.retryDelaySeconds = 1;
-               ScionLogger logger = owner.zzj();
+               ScionLogger logger = owner.getLogger();
                String uri = ((TriggerUri) callback.payload).uri;
                logger.debug.log("Successfully registered trigger URI", uri);
-               ((ScionEvents) callback.owner).processTriggers();
+               owner.processTriggers();
                break;
             }
 
@@ -1010,14 +997,13 @@ public final class DispatchRunnable implements Runnable {
             // 1: retry soon, 2: retry with backoff, 3: drop the URI
             int outcome = 3;
             if (events.config().isEnabled(null, ScionFlags.CLASSIFY_TRIGGER_ERRORS)) {
-               ScionEvents owner = (ScionEvents) callback.owner;
                String message = failure.getMessage();
-               owner.backgroundRestricted = false;
+               events.backgroundRestricted = false;
                if (message != null) {
                   if (failure instanceof IllegalStateException || message.contains("garbage collected")
                           || failure.getClass().getSimpleName().equals("ServiceUnavailableException")) {
                      if (message.contains("Background")) {
-                        owner.backgroundRestricted = true;
+                        events.backgroundRestricted = true;
                      }
                      outcome = 1;
                   } else if (!(failure instanceof SecurityException) || message.endsWith("READ_DEVICE_CONFIG")) {
@@ -1031,47 +1017,42 @@ public final class DispatchRunnable implements Runnable {
             }
 
             if (outcome == 1) {
-               ScionLogger logger = ((ScionEvents) callback.owner).zzj();
-               LogValue appId = ScionLogger.safeValue(((ScionEvents) callback.owner).getIdentity().getAppId());
+               ScionLogger logger = events.getLogger();
+               LogValue appId = ScionLogger.safeValue(events.getIdentity().getAppId());
                LogValue error = ScionLogger.safeValue(failure.toString());
                logger.warning.log("registerTriggerAsync failed with retriable error. Will try later. App ID, throwable",
                        appId, error);
-               ScionEvents owner = (ScionEvents) callback.owner;
-               owner.retryDelaySeconds = 1;
-               owner.pendingTriggers().add((TriggerUri) callback.payload);
+               events.retryDelaySeconds = 1;
+               events.pendingTriggers().add((TriggerUri) callback.payload);
             } else if (outcome == 2) {
-               ((ScionEvents) callback.owner).pendingTriggers().add((TriggerUri) callback.payload);
-               if (((ScionEvents) callback.owner).retryDelaySeconds > ((Integer) ScionFlags.TRIGGER_MAX_RETRY_DELAY.get(null)).intValue()) {
-                  ScionEvents owner = (ScionEvents) callback.owner;
-                  owner.retryDelaySeconds = 1;
-                  ScionLogger logger = owner.zzj();
-                  LogValue appId = ScionLogger.safeValue(((ScionEvents) callback.owner).getIdentity().getAppId());
+               events.pendingTriggers().add((TriggerUri) callback.payload);
+               if (events.retryDelaySeconds > ((Integer) ScionFlags.TRIGGER_MAX_RETRY_DELAY.get(null)).intValue()) {
+                  events.retryDelaySeconds = 1;
+                  ScionLogger logger = events.getLogger();
+                  LogValue appId = ScionLogger.safeValue(events.getIdentity().getAppId());
                   LogValue error = ScionLogger.safeValue(failure.toString());
                   logger.warning.log("registerTriggerAsync failed. May try later. App ID, throwable", appId, error);
                } else {
-                  ScionLogger logger = ((ScionEvents) callback.owner).zzj();
-                  LogValue appId = ScionLogger.safeValue(((ScionEvents) callback.owner).getIdentity().getAppId());
-                  LogValue delay = ScionLogger.safeValue(String.valueOf(((ScionEvents) callback.owner).retryDelaySeconds));
+                  ScionLogger logger = events.getLogger();
+                  LogValue appId = ScionLogger.safeValue(events.getIdentity().getAppId());
+                  LogValue delay = ScionLogger.safeValue(String.valueOf(events.retryDelaySeconds));
                   LogValue error = ScionLogger.safeValue(failure.toString());
                   logger.warning.log("registerTriggerAsync failed. App ID, delay in seconds, throwable", appId,
                           delay, error);
-                  ScionEvents owner = (ScionEvents) callback.owner;
-                  int delaySeconds = owner.retryDelaySeconds;
-                  if (owner.retryJob == null) {
-                     MeasurementRuntime runtime = (MeasurementRuntime) owner.runtime;
-                     owner.retryJob = new ScheduledJob(owner, runtime, 1);
+                  int delaySeconds = events.retryDelaySeconds;
+                  if (events.retryJob == null) {
+                     events.retryJob = new ScheduledJob(events, (MeasurementRuntime) events.runtime, 1);
                   }
-                  owner.retryJob.schedule(delaySeconds * 1000L);
-                  ((ScionEvents) callback.owner).retryDelaySeconds <<= 1;
+                  events.retryJob.schedule(delaySeconds * 1000L);
+                  events.retryDelaySeconds <<= 1;
                }
             } else if (outcome == 3) {
-               ScionLogger logger = ((ScionEvents) callback.owner).zzj();
-               LogValue appId = ScionLogger.safeValue(((ScionEvents) callback.owner).getIdentity().getAppId());
+               ScionLogger logger = events.getLogger();
+               LogValue appId = ScionLogger.safeValue(events.getIdentity().getAppId());
                logger.error.log("registerTriggerAsync failed. Dropping URI. App ID, Throwable", appId, failure);
                callback.complete();
-               ScionEvents owner = (ScionEvents) callback.owner;
-               owner.retryDelaySeconds = 1;
-               owner.processTriggers();
+               events.retryDelaySeconds = 1;
+               events.processTriggers();
             }
             break;
          }
@@ -1109,9 +1090,9 @@ public final class DispatchRunnable implements Runnable {
       this.target = target;
    }
 
-   public DispatchRunnable(UploadService what, Runnable task) {
+   public DispatchRunnable(UploadService service, Runnable task) {
       this.kind = 21;
-      this.argument = what;
+      this.argument = service;
       this.target = task;
    }
 
