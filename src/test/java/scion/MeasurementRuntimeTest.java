@@ -51,7 +51,7 @@ public class MeasurementRuntimeTest {
             intent.putExtra("google_app_id", gmpAppId);
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idle(activity.measurement.a);
+        idle(activity.measurement.runtime);
         return activity;
     }
 
@@ -74,7 +74,7 @@ public class MeasurementRuntimeTest {
         metaData.putBoolean("google_analytics_default_allow_ad_storage", false);
         metaData.putBoolean("google_analytics_default_allow_analytics_storage", true);
         shadowOf(app).denyPermissions("android.permission.INTERNET");
-        MeasurementRuntime runtime = start(null).measurement.a;
+        MeasurementRuntime runtime = start(null).measurement.runtime;
 
         assertEquals(runtime.expectedComponents, runtime.initializedComponents.get());
         assertThrows(IllegalStateException.class, runtime.appIdentity::initialize);
@@ -91,7 +91,7 @@ public class MeasurementRuntimeTest {
     @Test
     public void laterStartKeepsFirstOpenAndNewGmpAppIdResetsData() throws Exception {
         LaunchMainActivity.install(app);
-        MeasurementRuntime first = start("1:1:android:a").measurement.a;
+        MeasurementRuntime first = start("1:1:android:a").measurement.runtime;
         assertEquals("1:1:android:a", prefs().getString("gmp_app_id", null));
         assertFalse(logged("Uploading is not possible"));
         prefs().edit().putString("marker", "kept until reset").commit();
@@ -106,7 +106,7 @@ public class MeasurementRuntimeTest {
         assertTrue(prefs().contains("marker"));
 
         MeasurementRuntime.instance = null;
-        MeasurementRuntime changed = start("1:1:android:b").measurement.a;
+        MeasurementRuntime changed = start("1:1:android:b").measurement.runtime;
         assertTrue(logged("Rechecking which service to use due to a GMP App Id change"));
         assertFalse(prefs().contains("marker"));
         assertFalse(localStore.exists());
@@ -117,8 +117,8 @@ public class MeasurementRuntimeTest {
 
     @Test
     public void secondActivityOfTheAppUsesTheRunningMeasurement() {
-        MeasurementRuntime runtime = start(null).measurement.a;
-        assertSame(runtime, start(null).measurement.a);
+        MeasurementRuntime runtime = start(null).measurement.runtime;
+        assertSame(runtime, start(null).measurement.runtime);
         assertEquals(1, ShadowLog.getLogsForTag("FA").stream()
                 .filter(item -> item.msg.startsWith("App measurement initialized")).count());
     }
@@ -126,7 +126,7 @@ public class MeasurementRuntimeTest {
     @Test
     public void startKeepsTheServicesAppInstanceIdWhileAnalyticsStorageIsGranted() throws Exception {
         LaunchMainActivity.install(app);
-        MeasurementRuntime first = start(null).measurement.a;
+        MeasurementRuntime first = start(null).measurement.runtime;
         UploadBridge firstService = (UploadBridge) first.connector.service;
         String id = firstService.service.getAppInstanceId(app.getPackageName());
         assertEquals(id, prefs().getString("app_instance_id", null));
@@ -135,7 +135,7 @@ public class MeasurementRuntimeTest {
         first.worker.post(first.connector::disconnect); // a new process: the service is unbound and let go
         idle(first);
         MeasurementRuntime.instance = null;
-        MeasurementRuntime later = start(null).measurement.a;
+        MeasurementRuntime later = start(null).measurement.runtime;
         assertNotSame(firstService, later.connector.service);
         assertEquals(id, later.events.appInstanceId.get());
         assertEquals(id, prefs().getString("app_instance_id", null));
@@ -146,7 +146,7 @@ public class MeasurementRuntimeTest {
         LaunchMainActivity.install(app);
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData
                 .putBoolean("google_analytics_default_allow_analytics_storage", false);
-        MeasurementRuntime runtime = start(null).measurement.a;
+        MeasurementRuntime runtime = start(null).measurement.runtime;
         assertTrue(runtime.connector.isServiceAvailable());
         assertNull(runtime.events.appInstanceId.get());
         assertFalse(prefs().contains("app_instance_id"));
@@ -154,7 +154,7 @@ public class MeasurementRuntimeTest {
 
     @Test
     public void delayedTaskFiresOnWorkerOnceUnlessCancelled() {
-        MeasurementRuntime runtime = start(null).measurement.a;
+        MeasurementRuntime runtime = start(null).measurement.runtime;
         AtomicInteger fired = new AtomicInteger();
         DelayedTask task = new DelayedTask(runtime) {
             @Override
@@ -184,10 +184,10 @@ public class MeasurementRuntimeTest {
         MainActivity activity = start(null);
         AtomicInteger answered = new AtomicInteger();
         activity.measurement.uploadBatches(() -> {
-            activity.measurement.a.worker.checkOnWorkerThread();
+            activity.measurement.runtime.worker.checkOnWorkerThread();
             answered.incrementAndGet();
         });
-        idle(activity.measurement.a);
+        idle(activity.measurement.runtime);
         assertEquals(1, answered.get());
         ComponentName job = app.getSystemService(JobScheduler.class).getAllPendingJobs().get(0).getService();
         assertEquals(ClientUploadConfig.JOB_SERVICE, job.getClassName());
@@ -195,7 +195,7 @@ public class MeasurementRuntimeTest {
 
     @Test
     public void changedTagCallsOnTagChanged() {
-        MeasurementRuntime runtime = start(null).measurement.a;
+        MeasurementRuntime runtime = start(null).measurement.runtime;
         runtime.events.setCurrentTag("home");
         runtime.events.setCurrentTag("home");
         idle(runtime);

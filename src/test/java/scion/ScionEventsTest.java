@@ -50,7 +50,7 @@ public class ScionEventsTest {
         MeasurementManagerFutures.pending.clear();
         measurement = new AppMeasurementDynamiteService();
         measurement.initialize(app, null);
-        runtime = measurement.a;
+        runtime = measurement.runtime;
         events = runtime.events;
         idle();
         for (int i = 0; i < 200 && !logged("Trigger URIs fetched"); i++) {

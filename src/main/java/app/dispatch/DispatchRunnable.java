@@ -702,7 +702,7 @@ public final class DispatchRunnable implements Runnable {
             break;
          }
          case 11:
-            AppMeasurementDynamiteService.$r8$lambda$W3cgi1t5N0SU6fYxM9Fsh5qQfPc(
+            AppMeasurementDynamiteService.uploadBatchesOnWorker(
                     (AppMeasurementDynamiteService) this.argument, (zzdr) this.target);
             break;
          case 12: {
@@ -845,7 +845,7 @@ public final class DispatchRunnable implements Runnable {
             break;
          }
          case 18: {
-            ScionEvents events = ((AppMeasurementDynamiteService) this.target).a.events;
+            ScionEvents events = ((AppMeasurementDynamiteService) this.target).runtime.events;
             ensureComponent(events);
             CallbackHolder interceptor = (CallbackHolder) this.argument;
             events.checkOnWorkerThread();

@@ -54,7 +54,7 @@ public class LaunchMainActivity {
         for (Object plugin : activity.engine.plugins) {
             System.out.println("Plugin attached: " + plugin.getClass().getName());
         }
-        MeasurementRuntime runtime = activity.measurement.a;
+        MeasurementRuntime runtime = activity.measurement.runtime;
         idle(runtime);
         SharedPreferences prefs = runtime.prefs.storage;
         System.out.println("Measurement started: " + runtime.initializedComponents.get() + " of "

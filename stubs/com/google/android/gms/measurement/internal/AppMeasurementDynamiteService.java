@@ -13,28 +13,28 @@ import scion.MeasurementRuntime;
 
 public final class AppMeasurementDynamiteService {
 
-    public MeasurementRuntime a;
+    public MeasurementRuntime runtime;
 
     public void initialize(Context context, zzdz launchArgs) {
-        if (a == null) {
+        if (runtime == null) {
             // one measurement per process: another activity of the same Application uses the running one
             MeasurementRuntime running = MeasurementRuntime.instance;
-            a = running != null && running.context == context.getApplicationContext()
+            runtime = running != null && running.context == context.getApplicationContext()
                     ? running : new MeasurementRuntime(new InitParams(context, launchArgs));
         }
     }
 
     public void uploadBatches(zzdr callback) {
-        a.worker.post(new DispatchRunnable(this, callback, 11));
+        runtime.worker.post(new DispatchRunnable(this, callback, 11));
     }
 
     /** Has the handler intercept the app's events; a different one while one is set is refused, null clears it (kind 18). */
     public void setEventInterceptor(Object handler) {
-        a.worker.post(new DispatchRunnable(18, this, handler == null ? null : new CallbackHolder(this, handler)));
+        runtime.worker.post(new DispatchRunnable(18, this, handler == null ? null : new CallbackHolder(this, handler)));
     }
 
-    public static void $r8$lambda$W3cgi1t5N0SU6fYxM9Fsh5qQfPc(AppMeasurementDynamiteService service, zzdr callback) {
-        MeasurementRuntime.ensureReady(service.a.clientUpload);
-        service.a.clientUpload.uploadBatches(callback);
+    public static void uploadBatchesOnWorker(AppMeasurementDynamiteService service, zzdr callback) {
+        MeasurementRuntime.ensureReady(service.runtime.clientUpload);
+        service.runtime.clientUpload.uploadBatches(callback);
     }
 }
