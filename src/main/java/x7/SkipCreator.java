@@ -20,7 +20,7 @@ public final class SkipCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        parcel.setDataPosition(e0_2.h1(parcel));
+        parcel.setDataPosition(SafeParcelReader.readObjectHeader(parcel));
         return factory.get();
     }
 

@@ -41,7 +41,7 @@ import app.dispatch.u0_2;
 import x2.d_2;
 import x2.f_2;
 
-import x7.e0_2;
+import x7.SafeParcelReader;
 
 import y2.g_2;
 import y2.i_2;
@@ -74,7 +74,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     Bundle extras = description.getExtras();
                     Uri mediaUri;
                     if (extras != null) {
-                        extras.setClassLoader(e0_2.class.getClassLoader());
+                        extras.setClassLoader(SafeParcelReader.class.getClassLoader());
                         mediaUri = (Uri) extras.getParcelable("android.support.v4.media.description.MEDIA_URI");
                     } else {
                         mediaUri = null;
@@ -142,7 +142,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 17:
                 return new ParcelImpl(parcel);
             case 18:
-                int endPos = e0_2.h1(parcel);
+                int endPos = SafeParcelReader.readObjectHeader(parcel);
                 HashSet set = new HashSet();
                 d_2 optionValue = null;
                 ArrayList arrayList = null;
@@ -152,18 +152,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int key = parcel.readInt();
                     char identifier = (char) key;
                     if (identifier == '\u0001') {
-                        appName = e0_2.D0(key, parcel);
+                        appName = SafeParcelReader.readInt(key, parcel);
                         set.add(1);
                     } else if (identifier == '\u0002') {
-                        arrayList = e0_2.J(parcel, key, x2.e_2.CREATOR);
+                        arrayList = SafeParcelReader.readTypedList(parcel, key, x2.e_2.CREATOR);
                         set.add(2);
                     } else if (identifier == '\u0003') {
-                        optionCount = e0_2.D0(key, parcel);
+                        optionCount = SafeParcelReader.readInt(key, parcel);
                         set.add(3);
                     } else if (identifier != '\u0004') {
-                        e0_2.W0(key, parcel);
+                        SafeParcelReader.skipField(key, parcel);
                     } else {
-                        optionValue = (d_2) e0_2.F(parcel, key, d_2.CREATOR);
+                        optionValue = (d_2) SafeParcelReader.readParcelable(parcel, key, d_2.CREATOR);
                         set.add(4);
                     }
                 }
@@ -172,7 +172,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 throw new f3.b_2(a0.k_2.p("Overread allowed size end=", endPos), parcel);
             case 19:
-                int endPos2 = e0_2.h1(parcel);
+                int endPos2 = SafeParcelReader.readObjectHeader(parcel);
                 ArrayList arrayList2 = null;
                 ArrayList arrayList3 = null;
                 ArrayList arrayList4 = null;
@@ -183,32 +183,32 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int key = parcel.readInt();
                     switch ((char) key) {
                         case '\u0001':
-                            count = e0_2.D0(key, parcel);
+                            count = SafeParcelReader.readInt(key, parcel);
                             break;
                         case '\u0002':
-                            arrayList2 = e0_2.H(key, parcel);
+                            arrayList2 = SafeParcelReader.readStringList(key, parcel);
                             break;
                         case '\u0003':
-                            arrayList3 = e0_2.H(key, parcel);
+                            arrayList3 = SafeParcelReader.readStringList(key, parcel);
                             break;
                         case '\u0004':
-                            arrayList4 = e0_2.H(key, parcel);
+                            arrayList4 = SafeParcelReader.readStringList(key, parcel);
                             break;
                         case '\u0005':
-                            arrayList5 = e0_2.H(key, parcel);
+                            arrayList5 = SafeParcelReader.readStringList(key, parcel);
                             break;
                         case '\u0006':
-                            arrayList6 = e0_2.H(key, parcel);
+                            arrayList6 = SafeParcelReader.readStringList(key, parcel);
                             break;
                         default:
-                            e0_2.W0(key, parcel);
+                            SafeParcelReader.skipField(key, parcel);
                             break;
                     }
                 }
-                e0_2.Q(endPos2, parcel);
+                SafeParcelReader.checkEnd(endPos2, parcel);
                 return new d_2(count, arrayList2, arrayList3, arrayList4, arrayList5, arrayList6);
             case 20:
-                int endPos3 = e0_2.h1(parcel);
+                int endPos3 = SafeParcelReader.readObjectHeader(parcel);
                 HashSet set2 = new HashSet();
                 f_2 publicKey = null;
                 String appName2 = null;
@@ -219,23 +219,23 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int key = parcel.readInt();
                     char identifier = (char) key;
                     if (identifier == '\u0001') {
-                        count2 = e0_2.D0(key, parcel);
+                        count2 = SafeParcelReader.readInt(key, parcel);
                         set2.add(1);
                     } else if (identifier != '\u0002') {
                         if (identifier == '\u0003') {
-                            appName2 = e0_2.G(key, parcel);
+                            appName2 = SafeParcelReader.readString(key, parcel);
                             set2.add(3);
                         } else if (identifier == '\u0004') {
-                            tokenBinding = e0_2.G(key, parcel);
+                            tokenBinding = SafeParcelReader.readString(key, parcel);
                             set2.add(4);
                         } else if (identifier != '\u0005') {
-                            e0_2.W0(key, parcel);
+                            SafeParcelReader.skipField(key, parcel);
                         } else {
-                            signature = e0_2.G(key, parcel);
+                            signature = SafeParcelReader.readString(key, parcel);
                             set2.add(5);
                         }
                     } else {
-                        publicKey = (f_2) e0_2.F(parcel, key, f_2.CREATOR);
+                        publicKey = (f_2) SafeParcelReader.readParcelable(parcel, key, f_2.CREATOR);
                         set2.add(2);
                     }
                 }
@@ -244,7 +244,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 throw new f3.b_2(a0.k_2.p("Overread allowed size end=", endPos3), parcel);
             case 21:
-                int endPos4 = e0_2.h1(parcel);
+                int endPos4 = SafeParcelReader.readObjectHeader(parcel);
                 HashSet set3 = new HashSet();
                 PendingIntent intent = null;
                 String entityId = null;
@@ -256,24 +256,24 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int key = parcel.readInt();
                     char identifier = (char) key;
                     if (identifier == '\u0001') {
-                        field = e0_2.D0(key, parcel);
+                        field = SafeParcelReader.readInt(key, parcel);
                         set3.add(1);
                     } else if (identifier == '\u0002') {
-                        entityId = e0_2.G(key, parcel);
+                        entityId = SafeParcelReader.readString(key, parcel);
                         set3.add(2);
                     } else if (identifier == '\u0003') {
-                        valueCount = e0_2.D0(key, parcel);
+                        valueCount = SafeParcelReader.readInt(key, parcel);
                         set3.add(3);
                     } else if (identifier == '\u0004') {
-                        value = e0_2.C(key, parcel);
+                        value = SafeParcelReader.readByteArray(key, parcel);
                         set3.add(4);
                     } else if (identifier == '\u0005') {
-                        intent = (PendingIntent) e0_2.F(parcel, key, PendingIntent.CREATOR);
+                        intent = (PendingIntent) SafeParcelReader.readParcelable(parcel, key, PendingIntent.CREATOR);
                         set3.add(5);
                     } else if (identifier != '\u0006') {
-                        e0_2.W0(key, parcel);
+                        SafeParcelReader.skipField(key, parcel);
                     } else {
-                        attestation = (x2.a_2) e0_2.F(parcel, key, x2.a_2.CREATOR);
+                        attestation = (x2.a_2) SafeParcelReader.readParcelable(parcel, key, x2.a_2.CREATOR);
                         set3.add(6);
                     }
                 }
@@ -282,7 +282,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 throw new f3.b_2(a0.k_2.p("Overread allowed size end=", endPos4), parcel);
             case 22:
-                int endPos5 = e0_2.h1(parcel);
+                int endPos5 = SafeParcelReader.readObjectHeader(parcel);
                 int offset = 0;
                 long nonce = 0;
                 boolean logging = false;
@@ -291,21 +291,21 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int key = parcel.readInt();
                     char identifier = (char) key;
                     if (identifier == '\u0001') {
-                        offset = e0_2.D0(key, parcel);
+                        offset = SafeParcelReader.readInt(key, parcel);
                     } else if (identifier == '\u0002') {
-                        logging = e0_2.x0(key, parcel);
+                        logging = SafeParcelReader.readBoolean(key, parcel);
                     } else if (identifier == '\u0003') {
-                        nonce = e0_2.G0(key, parcel);
+                        nonce = SafeParcelReader.readLong(key, parcel);
                     } else if (identifier != '\u0004') {
-                        e0_2.W0(key, parcel);
+                        SafeParcelReader.skipField(key, parcel);
                     } else {
-                        indicator = e0_2.x0(key, parcel);
+                        indicator = SafeParcelReader.readBoolean(key, parcel);
                     }
                 }
-                e0_2.Q(endPos5, parcel);
+                SafeParcelReader.checkEnd(endPos5, parcel);
                 return new x2.a_2(offset, nonce, logging, indicator);
             case 23:
-                int endPos6 = e0_2.h1(parcel);
+                int endPos6 = SafeParcelReader.readObjectHeader(parcel);
                 ArrayList scopes = null;
                 String clientId = null;
                 boolean forceCode = false;
@@ -318,38 +318,38 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int key = parcel.readInt();
                     switch ((char) key) {
                         case '\u0001':
-                            scopes = e0_2.J(parcel, key, Scope.CREATOR);
+                            scopes = SafeParcelReader.readTypedList(parcel, key, Scope.CREATOR);
                             break;
                         case '\u0002':
-                            clientId = e0_2.G(key, parcel);
+                            clientId = SafeParcelReader.readString(key, parcel);
                             break;
                         case '\u0003':
-                            forceCode = e0_2.x0(key, parcel);
+                            forceCode = SafeParcelReader.readBoolean(key, parcel);
                             break;
                         case '\u0004':
-                            hostedDomain = e0_2.x0(key, parcel);
+                            hostedDomain = SafeParcelReader.readBoolean(key, parcel);
                             break;
                         case '\u0005':
-                            account = (Account) e0_2.F(parcel, key, Account.CREATOR);
+                            account = (Account) SafeParcelReader.readParcelable(parcel, key, Account.CREATOR);
                             break;
                         case '\u0006':
-                            localeHint = e0_2.G(key, parcel);
+                            localeHint = SafeParcelReader.readString(key, parcel);
                             break;
                         case '\u0007':
-                            requesterTag = e0_2.G(key, parcel);
+                            requesterTag = SafeParcelReader.readString(key, parcel);
                             break;
                         case '\b':
-                            forceRefresh = e0_2.x0(key, parcel);
+                            forceRefresh = SafeParcelReader.readBoolean(key, parcel);
                             break;
                         default:
-                            e0_2.W0(key, parcel);
+                            SafeParcelReader.skipField(key, parcel);
                             break;
                     }
                 }
-                e0_2.Q(endPos6, parcel);
+                SafeParcelReader.checkEnd(endPos6, parcel);
                 return new AuthorizationRequest(scopes, clientId, forceCode, hostedDomain, account, localeHint, requesterTag, forceRefresh);
             case 24:
-                int endPos7 = e0_2.h1(parcel);
+                int endPos7 = SafeParcelReader.readObjectHeader(parcel);
                 String fieldName = null;
                 String fieldValue = null;
                 String errorKey = null;
@@ -360,32 +360,32 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int key = parcel.readInt();
                     switch ((char) key) {
                         case '\u0001':
-                            fieldName = e0_2.G(key, parcel);
+                            fieldName = SafeParcelReader.readString(key, parcel);
                             break;
                         case '\u0002':
-                            fieldValue = e0_2.G(key, parcel);
+                            fieldValue = SafeParcelReader.readString(key, parcel);
                             break;
                         case '\u0003':
-                            errorKey = e0_2.G(key, parcel);
+                            errorKey = SafeParcelReader.readString(key, parcel);
                             break;
                         case '\u0004':
-                            resources = e0_2.H(key, parcel);
+                            resources = SafeParcelReader.readStringList(key, parcel);
                             break;
                         case '\u0005':
-                            signInAccount = (GoogleSignInAccount) e0_2.F(parcel, key, GoogleSignInAccount.CREATOR);
+                            signInAccount = (GoogleSignInAccount) SafeParcelReader.readParcelable(parcel, key, GoogleSignInAccount.CREATOR);
                             break;
                         case '\u0006':
-                            resolutionIntent = (PendingIntent) e0_2.F(parcel, key, PendingIntent.CREATOR);
+                            resolutionIntent = (PendingIntent) SafeParcelReader.readParcelable(parcel, key, PendingIntent.CREATOR);
                             break;
                         default:
-                            e0_2.W0(key, parcel);
+                            SafeParcelReader.skipField(key, parcel);
                             break;
                     }
                 }
-                e0_2.Q(endPos7, parcel);
+                SafeParcelReader.checkEnd(endPos7, parcel);
                 return new y2.a_2(fieldName, fieldValue, errorKey, resources, signInAccount, resolutionIntent);
             case 25:
-                int endPos8 = e0_2.h1(parcel);
+                int endPos8 = SafeParcelReader.readObjectHeader(parcel);
                 g_2 ambientDetails = null;
                 y2.c_2 hotwordDetails = null;
                 String transcription = null;
@@ -397,60 +397,60 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int key = parcel.readInt();
                     switch ((char) key) {
                         case '\u0001':
-                            ambientDetails = (g_2) e0_2.F(parcel, key, g_2.CREATOR);
+                            ambientDetails = (g_2) SafeParcelReader.readParcelable(parcel, key, g_2.CREATOR);
                             break;
                         case '\u0002':
-                            hotwordDetails = (y2.c_2) e0_2.F(parcel, key, y2.c_2.CREATOR);
+                            hotwordDetails = (y2.c_2) SafeParcelReader.readParcelable(parcel, key, y2.c_2.CREATOR);
                             break;
                         case '\u0003':
-                            transcription = e0_2.G(key, parcel);
+                            transcription = SafeParcelReader.readString(key, parcel);
                             break;
                         case '\u0004':
-                            unrecognizedExtraData = e0_2.x0(key, parcel);
+                            unrecognizedExtraData = SafeParcelReader.readBoolean(key, parcel);
                             break;
                         case '\u0005':
-                            confidence = e0_2.D0(key, parcel);
+                            confidence = SafeParcelReader.readInt(key, parcel);
                             break;
                         case '\u0006':
-                            stateDetails = (y2.e_2) e0_2.F(parcel, key, y2.e_2.CREATOR);
+                            stateDetails = (y2.e_2) SafeParcelReader.readParcelable(parcel, key, y2.e_2.CREATOR);
                             break;
                         case '\u0007':
-                            eduCorrectionDetails = (y2.d_2) e0_2.F(parcel, key, y2.d_2.CREATOR);
+                            eduCorrectionDetails = (y2.d_2) SafeParcelReader.readParcelable(parcel, key, y2.d_2.CREATOR);
                             break;
                         default:
-                            e0_2.W0(key, parcel);
+                            SafeParcelReader.skipField(key, parcel);
                             break;
                     }
                 }
-                e0_2.Q(endPos8, parcel);
+                SafeParcelReader.checkEnd(endPos8, parcel);
                 return new y2.h_2(ambientDetails, hotwordDetails, transcription, unrecognizedExtraData, confidence, stateDetails, eduCorrectionDetails);
             case 26:
-                int endPos9 = e0_2.h1(parcel);
+                int endPos9 = SafeParcelReader.readObjectHeader(parcel);
                 while (parcel.dataPosition() < endPos9) {
                     int key = parcel.readInt();
                     if ((char) key != '\u0001') {
-                        e0_2.W0(key, parcel);
+                        SafeParcelReader.skipField(key, parcel);
                     } else {
-                        result = (PendingIntent) e0_2.F(parcel, key, PendingIntent.CREATOR);
+                        result = (PendingIntent) SafeParcelReader.readParcelable(parcel, key, PendingIntent.CREATOR);
                     }
                 }
-                e0_2.Q(endPos9, parcel);
+                SafeParcelReader.checkEnd(endPos9, parcel);
                 return new i_2((PendingIntent) result);
             case 27:
-                int endPos10 = e0_2.h1(parcel);
+                int endPos10 = SafeParcelReader.readObjectHeader(parcel);
                 int state = 0;
                 while (parcel.dataPosition() < endPos10) {
                     int key = parcel.readInt();
                     if ((char) key != '\u0001') {
-                        e0_2.W0(key, parcel);
+                        SafeParcelReader.skipField(key, parcel);
                     } else {
-                        state = e0_2.D0(key, parcel);
+                        state = SafeParcelReader.readInt(key, parcel);
                     }
                 }
-                e0_2.Q(endPos10, parcel);
+                SafeParcelReader.checkEnd(endPos10, parcel);
                 return new y2.k_2(state);
             case 28:
-                int endPos11 = e0_2.h1(parcel);
+                int endPos11 = SafeParcelReader.readObjectHeader(parcel);
                 String fieldValue2 = null;
                 String message = null;
                 String personaId = null;
@@ -461,32 +461,32 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int key = parcel.readInt();
                     switch ((char) key) {
                         case '\u0001':
-                            fieldValue2 = e0_2.G(key, parcel);
+                            fieldValue2 = SafeParcelReader.readString(key, parcel);
                             break;
                         case '\u0002':
-                            message = e0_2.G(key, parcel);
+                            message = SafeParcelReader.readString(key, parcel);
                             break;
                         case '\u0003':
-                            personaId = e0_2.G(key, parcel);
+                            personaId = SafeParcelReader.readString(key, parcel);
                             break;
                         case '\u0004':
-                            licenseUri = e0_2.G(key, parcel);
+                            licenseUri = SafeParcelReader.readString(key, parcel);
                             break;
                         case '\u0005':
-                            downloadDisabled = e0_2.x0(key, parcel);
+                            downloadDisabled = SafeParcelReader.readBoolean(key, parcel);
                             break;
                         case '\u0006':
-                            seatCount = e0_2.D0(key, parcel);
+                            seatCount = SafeParcelReader.readInt(key, parcel);
                             break;
                         default:
-                            e0_2.W0(key, parcel);
+                            SafeParcelReader.skipField(key, parcel);
                             break;
                     }
                 }
-                e0_2.Q(endPos11, parcel);
+                SafeParcelReader.checkEnd(endPos11, parcel);
                 return new l_2(fieldValue2, message, personaId, licenseUri, downloadDisabled, seatCount);
             default:
-                int endPos12 = e0_2.h1(parcel);
+                int endPos12 = SafeParcelReader.readObjectHeader(parcel);
                 String field2 = null;
                 String qualityLabel = null;
                 ArrayList backdropUrls = null;
@@ -498,32 +498,32 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int key = parcel.readInt();
                     switch ((char) key) {
                         case '\u0001':
-                            isLive = e0_2.x0(key, parcel);
+                            isLive = SafeParcelReader.readBoolean(key, parcel);
                             break;
                         case '\u0002':
-                            field2 = e0_2.G(key, parcel);
+                            field2 = SafeParcelReader.readString(key, parcel);
                             break;
                         case '\u0003':
-                            qualityLabel = e0_2.G(key, parcel);
+                            qualityLabel = SafeParcelReader.readString(key, parcel);
                             break;
                         case '\u0004':
-                            hasDynamicThumbnail = e0_2.x0(key, parcel);
+                            hasDynamicThumbnail = SafeParcelReader.readBoolean(key, parcel);
                             break;
                         case '\u0005':
-                            thumbnailUrl = e0_2.G(key, parcel);
+                            thumbnailUrl = SafeParcelReader.readString(key, parcel);
                             break;
                         case '\u0006':
-                            backdropUrls = e0_2.H(key, parcel);
+                            backdropUrls = SafeParcelReader.readStringList(key, parcel);
                             break;
                         case '\u0007':
-                            vmapEnabled = e0_2.x0(key, parcel);
+                            vmapEnabled = SafeParcelReader.readBoolean(key, parcel);
                             break;
                         default:
-                            e0_2.W0(key, parcel);
+                            SafeParcelReader.skipField(key, parcel);
                             break;
                     }
                 }
-                e0_2.Q(endPos12, parcel);
+                SafeParcelReader.checkEnd(endPos12, parcel);
                 return new y2.c_2(isLive, field2, qualityLabel, hasDynamicThumbnail, thumbnailUrl, backdropUrls, vmapEnabled);
         }
     }

@@ -5,23 +5,23 @@ package com.google.android.gms.common.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import x7.e0_2;
+import x7.SafeParcelReader;
 
 public final class Scope {
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            int end = e0_2.h1(parcel);
+            int end = SafeParcelReader.readObjectHeader(parcel);
             String uri = null;
             while (parcel.dataPosition() < end) {
                 int key = parcel.readInt();
                 if ((char) key == '\u0001') {
-                    uri = e0_2.G(key, parcel);
+                    uri = SafeParcelReader.readString(key, parcel);
                 } else {
-                    e0_2.W0(key, parcel);
+                    SafeParcelReader.skipField(key, parcel);
                 }
             }
-            e0_2.Q(end, parcel);
+            SafeParcelReader.checkEnd(end, parcel);
             return new Scope(uri);
         }
 

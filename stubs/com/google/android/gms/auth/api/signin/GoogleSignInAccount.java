@@ -5,27 +5,27 @@ package com.google.android.gms.auth.api.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import x7.e0_2;
+import x7.SafeParcelReader;
 
 public final class GoogleSignInAccount {
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            int end = e0_2.h1(parcel);
+            int end = SafeParcelReader.readObjectHeader(parcel);
             String id = null;
             String email = null;
             while (parcel.dataPosition() < end) {
                 int key = parcel.readInt();
                 char identifier = (char) key;
                 if (identifier == '\u0001') {
-                    id = e0_2.G(key, parcel);
+                    id = SafeParcelReader.readString(key, parcel);
                 } else if (identifier == '\u0002') {
-                    email = e0_2.G(key, parcel);
+                    email = SafeParcelReader.readString(key, parcel);
                 } else {
-                    e0_2.W0(key, parcel);
+                    SafeParcelReader.skipField(key, parcel);
                 }
             }
-            e0_2.Q(end, parcel);
+            SafeParcelReader.checkEnd(end, parcel);
             return new GoogleSignInAccount(id, email);
         }
 

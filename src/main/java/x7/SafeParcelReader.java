@@ -14,91 +14,91 @@ import f3.b_2;
  * are the id and whose high 16 bits are the size; a size of 0xFFFF means the size follows as an
  * int. An object is one such field, and its fields run to the end that its size marks.
  */
-public final class e0_2 {
+public final class SafeParcelReader {
 
     /** Reads the object header and returns the position where the object ends. */
-    public static int h1(Parcel parcel) {
-        int size = M0(parcel.readInt(), parcel);
+    public static int readObjectHeader(Parcel parcel) {
+        int size = readSize(parcel.readInt(), parcel);
         return parcel.dataPosition() + size;
     }
 
-    public static int M0(int header, Parcel parcel) {
+    public static int readSize(int header, Parcel parcel) {
         return (header & 0xFFFF0000) != 0xFFFF0000 ? header >>> 16 : parcel.readInt();
     }
 
-    public static void W0(int header, Parcel parcel) {
-        int size = M0(header, parcel);
+    public static void skipField(int header, Parcel parcel) {
+        int size = readSize(header, parcel);
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
-    public static void Q(int end, Parcel parcel) {
+    public static void checkEnd(int end, Parcel parcel) {
         if (parcel.dataPosition() != end) {
             throw new b_2("Overread allowed size end=" + end, parcel);
         }
     }
 
-    public static void v1(Parcel parcel, int size, int expected) {
+    public static void checkSize(Parcel parcel, int size, int expected) {
         if (size != expected) {
             throw new b_2("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")", parcel);
         }
     }
 
     private static void sized(int header, Parcel parcel, int expected) {
-        v1(parcel, M0(header, parcel), expected);
+        checkSize(parcel, readSize(header, parcel), expected);
     }
 
-    public static int D0(int header, Parcel parcel) {
+    public static int readInt(int header, Parcel parcel) {
         sized(header, parcel, 4);
         return parcel.readInt();
     }
 
-    public static long G0(int header, Parcel parcel) {
+    public static long readLong(int header, Parcel parcel) {
         sized(header, parcel, 8);
         return parcel.readLong();
     }
 
-    public static boolean x0(int header, Parcel parcel) {
+    public static boolean readBoolean(int header, Parcel parcel) {
         sized(header, parcel, 4);
         return parcel.readInt() != 0;
     }
 
-    public static Boolean y0(int header, Parcel parcel) {
+    public static Boolean readBooleanObject(int header, Parcel parcel) {
         return (Boolean) read(header, parcel, 4, p -> p.readInt() != 0);
     }
 
-    public static Integer E0(int header, Parcel parcel) {
+    public static Integer readIntegerObject(int header, Parcel parcel) {
         return (Integer) read(header, parcel, 4, Parcel::readInt);
     }
 
-    public static Long H0(int header, Parcel parcel) {
+    public static Long readLongObject(int header, Parcel parcel) {
         return (Long) read(header, parcel, 8, Parcel::readLong);
     }
 
-    public static Double B0(int header, Parcel parcel) {
+    public static Double readDoubleObject(int header, Parcel parcel) {
         return (Double) read(header, parcel, 8, Parcel::readDouble);
     }
 
-    public static String G(int header, Parcel parcel) {
+    public static String readString(int header, Parcel parcel) {
         return (String) read(header, parcel, 0, Parcel::readString);
     }
 
-    public static byte[] C(int header, Parcel parcel) {
+    public static byte[] readByteArray(int header, Parcel parcel) {
         return (byte[]) read(header, parcel, 0, Parcel::createByteArray);
     }
 
-    public static Bundle B(int header, Parcel parcel) {
+    public static Bundle readBundle(int header, Parcel parcel) {
         return (Bundle) read(header, parcel, 0, Parcel::readBundle);
     }
 
-    public static ArrayList H(int header, Parcel parcel) {
+    public static ArrayList readStringList(int header, Parcel parcel) {
         return (ArrayList) read(header, parcel, 0, Parcel::createStringArrayList);
     }
 
-    public static Object F(Parcel parcel, int header, Parcelable.Creator creator) {
+    public static Object readParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
         return read(header, parcel, 0, creator::createFromParcel);
     }
 
-    public static ArrayList J(Parcel parcel, int header, Parcelable.Creator creator) {
+    public static ArrayList readTypedList(Parcel parcel, int header, Parcelable.Creator creator) {
         return (ArrayList) read(header, parcel, 0, p -> p.createTypedArrayList(creator));
     }
 
@@ -107,12 +107,12 @@ public final class e0_2 {
      * expected (0 allows any), and the position moves to the field's end.
      */
     private static Object read(int header, Parcel parcel, int expected, Function<Parcel, Object> reader) {
-        int size = M0(header, parcel);
+        int size = readSize(header, parcel);
         if (size == 0) {
             return null;
         }
         if (expected != 0) {
-            v1(parcel, size, expected);
+            checkSize(parcel, size, expected);
         }
         int start = parcel.dataPosition();
         Object value = reader.apply(parcel);
