@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.function.Function;
 
-import f3.b_2;
+import f3.ParseException;
 
 /**
  * Reads the field-tagged parcel layout. Every field starts with an int header whose low 16 bits
@@ -33,13 +33,13 @@ public final class SafeParcelReader {
 
     public static void checkEnd(int end, Parcel parcel) {
         if (parcel.dataPosition() != end) {
-            throw new b_2("Overread allowed size end=" + end, parcel);
+            throw new ParseException("Overread allowed size end=" + end, parcel);
         }
     }
 
     public static void checkSize(Parcel parcel, int size, int expected) {
         if (size != expected) {
-            throw new b_2("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")", parcel);
+            throw new ParseException("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")", parcel);
         }
     }
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import f3.b_2;
+import f3.ParseException;
 import w3.j4_2;
 import w3.s4_2;
 import w3.y4_2;
@@ -119,7 +119,7 @@ public class TypedParcelCreatorTest {
         parcel.writeInt(8 << 16 | 5);
         parcel.writeDouble(1.5);
         close(object);
-        assertThrows(b_2.class, () -> read(y4_2.CREATOR));
+        assertThrows(ParseException.class, () -> read(y4_2.CREATOR));
     }
 
     @Test
@@ -168,6 +168,6 @@ public class TypedParcelCreatorTest {
         parcel.writeInt(0xFFFF0000 | OBJECT);
         parcel.writeInt(4);
         string(1, "too long");
-        assertThrows(b_2.class, () -> read(l4.s_2.CREATOR));
+        assertThrows(ParseException.class, () -> read(l4.s_2.CREATOR));
     }
 }

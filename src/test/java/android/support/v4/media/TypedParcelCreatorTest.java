@@ -216,7 +216,7 @@ public class TypedParcelCreatorTest {
         p.writeInt(0xFFFF0000 | 1);
         p.writeInt(4);
         integer(1, 5);
-        f3.b_2 error = assertThrows(f3.b_2.class, () -> read(x2.b_2.CREATOR));
+        f3.ParseException error = assertThrows(f3.ParseException.class, () -> read(x2.b_2.CREATOR));
         assertTrue(error.getMessage().startsWith("Overread allowed size end=12"));
     }
 }

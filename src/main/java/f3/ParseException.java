@@ -5,9 +5,9 @@ import android.os.Parcel;
 /**
  * Thrown when a field-tagged parcel does not read as its layout says.
  */
-public class b_2 extends RuntimeException {
+public class ParseException extends RuntimeException {
 
-    public b_2(String message, Parcel parcel) {
+    public ParseException(String message, Parcel parcel) {
         super(message + " Parcel: pos=" + parcel.dataPosition() + " size=" + parcel.dataSize());
     }
 }
