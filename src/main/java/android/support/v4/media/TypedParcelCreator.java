@@ -20,7 +20,7 @@ import androidx.versionedparcelable.ParcelImpl;
 
 import b.e_2;
 
-import b7.c_2;
+import b7.NullChecks;
 
 import com.google.android.gms.auth.api.identity.AuthorizationRequest;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -115,14 +115,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 9:
                 return new e_2(parcel);
             case 10:
-                c_2.k(parcel, "parcel");
+                NullChecks.checkParameterNotNull(parcel, "parcel");
                 int requestedCode = parcel.readInt();
                 Intent data = parcel.readInt() != 0 ? Intent.CREATOR.createFromParcel(parcel) : null;
                 return new e.a_2(data, requestedCode);
             case 11:
-                c_2.k(parcel, "inParcel");
+                NullChecks.checkParameterNotNull(parcel, "inParcel");
                 Parcelable sender = parcel.readParcelable(IntentSender.class.getClassLoader());
-                c_2.h(sender);
+                NullChecks.checkNotNull(sender);
                 return new h_2(
                         (IntentSender) sender,
                         parcel.readParcelable(Intent.class.getClassLoader()),
@@ -170,7 +170,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 if (parcel.dataPosition() == endPos) {
                     return new x2.b_2(set, appName, arrayList, optionCount, optionValue);
                 }
-                throw new f3.ParseException(a0.k_2.p("Overread allowed size end=", endPos), parcel);
+                throw new f3.ParseException(a0.Strings.concat("Overread allowed size end=", endPos), parcel);
             case 19:
                 int endPos2 = SafeParcelReader.readObjectHeader(parcel);
                 ArrayList arrayList2 = null;
@@ -242,7 +242,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 if (parcel.dataPosition() == endPos3) {
                     return new x2.e_2(set2, count2, publicKey, appName2, tokenBinding, signature);
                 }
-                throw new f3.ParseException(a0.k_2.p("Overread allowed size end=", endPos3), parcel);
+                throw new f3.ParseException(a0.Strings.concat("Overread allowed size end=", endPos3), parcel);
             case 21:
                 int endPos4 = SafeParcelReader.readObjectHeader(parcel);
                 HashSet set3 = new HashSet();
@@ -280,7 +280,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 if (parcel.dataPosition() == endPos4) {
                     return new f_2(set3, field, entityId, valueCount, value, intent, attestation);
                 }
-                throw new f3.ParseException(a0.k_2.p("Overread allowed size end=", endPos4), parcel);
+                throw new f3.ParseException(a0.Strings.concat("Overread allowed size end=", endPos4), parcel);
             case 22:
                 int endPos5 = SafeParcelReader.readObjectHeader(parcel);
                 int offset = 0;

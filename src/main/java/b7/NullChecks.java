@@ -1,14 +1,14 @@
 package b7;
 
-public final class c_2 {
+public final class NullChecks {
 
-    public static void k(Object value, String name) {
+    public static void checkParameterNotNull(Object value, String name) {
         if (value == null) {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
     }
 
-    public static void h(Object value) {
+    public static void checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException();
         }
