@@ -26,7 +26,7 @@ import com.google.android.gms.auth.api.identity.AuthorizationRequest;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 
-import e.h_2;
+import e.IntentSenderRequest;
 
 import j0.k_2;
 
@@ -116,14 +116,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new e_2(parcel);
             case 10:
                 NullChecks.checkParameterNotNull(parcel, "parcel");
-                int requestedCode = parcel.readInt();
+                int resultCode = parcel.readInt();
                 Intent data = parcel.readInt() != 0 ? Intent.CREATOR.createFromParcel(parcel) : null;
-                return new e.a_2(data, requestedCode);
+                return new e.ActivityResult(data, resultCode);
             case 11:
                 NullChecks.checkParameterNotNull(parcel, "inParcel");
                 Parcelable sender = parcel.readParcelable(IntentSender.class.getClassLoader());
                 NullChecks.checkNotNull(sender);
-                return new h_2(
+                return new IntentSenderRequest(
                         (IntentSender) sender,
                         parcel.readParcelable(Intent.class.getClassLoader()),
                         parcel.readInt(),
@@ -552,9 +552,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 9:
                 return new e_2[size];
             case 10:
-                return new e.a_2[size];
+                return new e.ActivityResult[size];
             case 11:
-                return new h_2[size];
+                return new IntentSenderRequest[size];
             case 12:
                 return new u0_2[size];
             case 13:

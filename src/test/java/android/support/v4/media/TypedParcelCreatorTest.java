@@ -140,17 +140,17 @@ public class TypedParcelCreatorTest {
         p.writeInt(-1);
         p.writeInt(1);
         new Intent("done").writeToParcel(p, 0);
-        assertEquals("done", ((e.a_2) read(e.a_2.CREATOR)).data.getAction());
+        assertEquals("done", ((e.ActivityResult) read(e.ActivityResult.CREATOR)).data.getAction());
         IntentSender sender = new IntentSender(new Binder());
         p.writeParcelable(sender, 0);
         p.writeParcelable(new Intent("fill"), 0);
         p.writeInt(1);
         p.writeInt(2);
-        e.h_2 request = read(e.h_2.CREATOR);
+        e.IntentSenderRequest request = read(e.IntentSenderRequest.CREATOR);
         assertEquals(sender, request.intentSender);
         assertEquals(2, request.flagsValues);
         p.writeParcelable(null, 0);
-        assertThrows(NullPointerException.class, () -> read(e.h_2.CREATOR));
+        assertThrows(NullPointerException.class, () -> read(e.IntentSenderRequest.CREATOR));
     }
 
     @Test

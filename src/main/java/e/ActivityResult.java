@@ -6,13 +6,13 @@ import android.os.Parcelable;
 
 import android.support.v4.media.TypedParcelCreator;
 
-public final class a_2 implements Parcelable {
+public final class ActivityResult implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(10);
 
     public final Intent data;
     public final int resultCode;
 
-    public a_2(Intent data, int resultCode) {
+    public ActivityResult(Intent data, int resultCode) {
         this.data = data;
         this.resultCode = resultCode;
     }

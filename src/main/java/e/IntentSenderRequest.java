@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import android.support.v4.media.TypedParcelCreator;
 
-public final class h_2 implements Parcelable {
+public final class IntentSenderRequest implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(11);
 
     public final IntentSender intentSender;
@@ -15,7 +15,7 @@ public final class h_2 implements Parcelable {
     public final int flagsMask;
     public final int flagsValues;
 
-    public h_2(IntentSender intentSender, Intent fillInIntent, int flagsMask, int flagsValues) {
+    public IntentSenderRequest(IntentSender intentSender, Intent fillInIntent, int flagsMask, int flagsValues) {
         this.intentSender = intentSender;
         this.fillInIntent = fillInIntent;
         this.flagsMask = flagsMask;
