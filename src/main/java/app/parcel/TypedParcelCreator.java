@@ -25,7 +25,7 @@ import m4.q0_2;
 import m4.r0_2;
 import m4.s_2;
 
-import app.parcel.c_2;
+import app.parcel.ChannelIdValue;
 import app.parcel.d_2;
 import app.parcel.g_2;
 import app.parcel.h_2;
@@ -84,7 +84,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 Uri uri = null;
                 ArrayList listField5 = null;
                 ArrayList listField6 = null;
-                c_2 channelIdValue = null;
+                ChannelIdValue channelIdValue = null;
                 String stringField8 = null;
                 // If nothing lies before end, the loop never runs and the constructor receives
                 // only the initial values.
@@ -112,7 +112,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             listField6 = SafeParcelReader.readTypedList(parcelIn, header, h_2.CREATOR);
                             break;
                         case 7:
-                            channelIdValue = (c_2) SafeParcelReader.readParcelable(parcelIn, header, c_2.CREATOR);
+                            channelIdValue = (ChannelIdValue) SafeParcelReader.readParcelable(parcelIn, header, ChannelIdValue.CREATOR);
                             break;
                         case 8:
                             stringField8 = SafeParcelReader.readString(header, parcelIn);
@@ -164,7 +164,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 Uri uri = null;
                 byte[] bytes = null;
                 ArrayList listField6 = null;
-                c_2 channelIdValue = null;
+                ChannelIdValue channelIdValue = null;
                 String stringField8 = null;
                 while (parcelIn.dataPosition() < end) {
                     int header = parcelIn.readInt();
@@ -185,7 +185,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             listField6 = SafeParcelReader.readTypedList(parcelIn, header, h_2.CREATOR);
                             break;
                         case 7:
-                            channelIdValue = (c_2) SafeParcelReader.readParcelable(parcelIn, header, c_2.CREATOR);
+                            channelIdValue = (ChannelIdValue) SafeParcelReader.readParcelable(parcelIn, header, ChannelIdValue.CREATOR);
                             break;
                         case 8:
                             stringField8 = SafeParcelReader.readString(header, parcelIn);

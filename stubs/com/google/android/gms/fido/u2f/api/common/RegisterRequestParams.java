@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import app.parcel.TypedParcelCreator;
-import app.parcel.c_2;
+import app.parcel.ChannelIdValue;
 
 public class RegisterRequestParams {
 
@@ -19,10 +19,10 @@ public class RegisterRequestParams {
     public Uri uri;
     public ArrayList listField5;
     public ArrayList listField6;
-    public c_2 channelIdValue;
+    public ChannelIdValue channelIdValue;
     public String stringField8;
 
-    public RegisterRequestParams(Integer integerField2, Double doubleField3, Uri uri, ArrayList listField5, ArrayList listField6, c_2 channelIdValue, String stringField8) {
+    public RegisterRequestParams(Integer integerField2, Double doubleField3, Uri uri, ArrayList listField5, ArrayList listField6, ChannelIdValue channelIdValue, String stringField8) {
         this.integerField2 = integerField2;
         this.doubleField3 = doubleField3;
         this.uri = uri;
