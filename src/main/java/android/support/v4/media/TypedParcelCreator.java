@@ -62,9 +62,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 0:
                 return new MediaBrowserCompat$MediaItem(parcel);
             case 1:
-                Object source = MediaDescription.CREATOR.createFromParcel(parcel);
-                if (source != null) {
-                    MediaDescription description = (MediaDescription) source;
+                MediaDescription description = MediaDescription.CREATOR.createFromParcel(parcel);
+                if (description != null) {
                     String mediaId = description.getMediaId();
                     CharSequence title = description.getTitle();
                     CharSequence subtitle = description.getSubtitle();
@@ -75,7 +74,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     Uri mediaUri;
                     if (extras != null) {
                         extras.setClassLoader(SafeParcelReader.class.getClassLoader());
-                        mediaUri = (Uri) extras.getParcelable("android.support.v4.media.description.MEDIA_URI");
+                        mediaUri = extras.getParcelable("android.support.v4.media.description.MEDIA_URI");
                     } else {
                         mediaUri = null;
                     }
@@ -121,10 +120,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new e.ActivityResult(data, resultCode);
             case 11:
                 NullChecks.checkParameterNotNull(parcel, "inParcel");
-                Parcelable sender = parcel.readParcelable(IntentSender.class.getClassLoader());
+                IntentSender sender = parcel.readParcelable(IntentSender.class.getClassLoader());
                 NullChecks.checkNotNull(sender);
                 return new IntentSenderRequest(
-                        (IntentSender) sender,
+                        sender,
                         parcel.readParcelable(Intent.class.getClassLoader()),
                         parcel.readInt(),
                         parcel.readInt()
