@@ -21,7 +21,7 @@ public final class MediaDescriptionCompat implements Parcelable {
     public final Bundle extras;
     public final Uri mediaUri;
     // The framework description this was read from.
-    public MediaDescription n;
+    public MediaDescription frameworkDescription;
 
     public MediaDescriptionCompat(String mediaId, CharSequence title, CharSequence subtitle,
             CharSequence description, Bitmap iconBitmap, Uri iconUri, Bundle extras, Uri mediaUri) {
@@ -42,6 +42,6 @@ public final class MediaDescriptionCompat implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        n.writeToParcel(dest, flags);
+        frameworkDescription.writeToParcel(dest, flags);
     }
 }

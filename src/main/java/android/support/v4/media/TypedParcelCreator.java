@@ -92,7 +92,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     MediaDescriptionCompat compat = new MediaDescriptionCompat(mediaId, title, subtitle,
                             descriptionText, iconBitmap, iconUri, extras, uri);
                     result = compat;
-                    compat.n = description;
+                    compat.frameworkDescription = description;
                 }
                 return result;
             case 2:

@@ -84,7 +84,7 @@ public class TypedParcelCreatorTest {
         Bundle extras = new Bundle();
         extras.putInt("k", 1);
         MediaDescriptionCompat description = description(extras);
-        assertEquals("id", description.n.getMediaId());
+        assertEquals("id", description.frameworkDescription.getMediaId());
         assertEquals(1, description.extras.getInt("k"));
         assertEquals("content://plain", description.mediaUri.toString());
         p.writeInt(2);
