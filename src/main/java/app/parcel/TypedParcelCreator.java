@@ -475,9 +475,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 12: {
                 int end = SafeParcelReader.readObjectHeader(parcelIn);
                 // The Float, Double and Long start as null, so absence stays distinct from zero.
-                Float f = null;
+                Float floatField5 = null;
                 String stringField2 = null;
-                Double d = null;
+                Double doubleField8 = null;
                 String stringField7 = null;
                 Long longField4 = null;
                 String stringField6 = null;
@@ -506,11 +506,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             // A zero size leaves the float null, so an absent value stays distinct
                             // from 0.0f. Otherwise readFloat consumes 4 bytes.
                             if (size == 0) {
-                                f = null;
+                                floatField5 = null;
                                 break;
                             } else {
                                 SafeParcelReader.checkSize(parcelIn, size, 4);
-                                f = Float.valueOf(parcelIn.readFloat());
+                                floatField5 = Float.valueOf(parcelIn.readFloat());
                                 break;
                             }
                         case 6:
@@ -520,7 +520,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             stringField7 = SafeParcelReader.readString(header, parcelIn);
                             break;
                         case 8:
-                            d = SafeParcelReader.readDoubleObject(header, parcelIn);
+                            doubleField8 = SafeParcelReader.readDoubleObject(header, parcelIn);
                             break;
                         default:
                             SafeParcelReader.skipField(header, parcelIn);
@@ -530,7 +530,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.checkEnd(end, parcelIn);
                 // The float is id 5 and the double is id 8, and all arguments follow id order 1 to
                 // 8.
-                return new y4_2(intField1, stringField2, longField3, longField4, f, stringField6, stringField7, d);
+                return new y4_2(intField1, stringField2, longField3, longField4, floatField5, stringField6, stringField7, doubleField8);
             }
             case 13: {
                 int end = SafeParcelReader.readObjectHeader(parcelIn);
@@ -1206,73 +1206,73 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     }
 
     /**
-     * Returns an array of length i whose element class matches what createFromParcel builds for
-     * the same type. The default branch is n0_2 in both methods. A negative i throws
+     * Returns an array of length size whose element class matches what createFromParcel builds for
+     * the same type. The default branch is n0_2 in both methods. A negative size throws
      * NegativeArraySizeException.
      */
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (type) {
             case 0:
-                return new RegisterRequestParams[i];
+                return new RegisterRequestParams[size];
             case 1:
-                return new h_2[i];
+                return new h_2[size];
             case 2:
-                return new SignRequestParams[i];
+                return new SignRequestParams[size];
             case 3:
-                return new w3.f_2[i];
+                return new w3.f_2[size];
             case 4:
-                return new w3.g_2[i];
+                return new w3.g_2[size];
             case 5:
-                return new k_2[i];
+                return new k_2[size];
             case 6:
-                return new w_2[i];
+                return new w_2[size];
             case 7:
-                return new y_2[i];
+                return new y_2[size];
             case 8:
-                return new f4_2[i];
+                return new f4_2[size];
             case 9:
-                return new i4_2[i];
+                return new i4_2[size];
             case 10:
-                return new j4_2[i];
+                return new j4_2[size];
             case 11:
-                return new k4_2[i];
+                return new k4_2[size];
             case 12:
-                return new y4_2[i];
+                return new y4_2[size];
             case 13:
-                return new s4_2[i];
+                return new s4_2[size];
             case 14:
-                return new y3.b_2[i];
+                return new y3.b_2[size];
             case 15:
-                return new y3.f_2[i];
+                return new y3.f_2[size];
             case 16:
-                return new y3.g_2[i];
+                return new y3.g_2[size];
             case 17:
-                return new y3.h_2[i];
+                return new y3.h_2[size];
             case 18:
-                return new q0_2[i];
+                return new q0_2[size];
             case 19:
-                return new r0_2[i];
+                return new r0_2[size];
             case 20:
-                return new m4.c_2[i];
+                return new m4.c_2[size];
             case 21:
-                return new m4.e_2[i];
+                return new m4.e_2[size];
             case 22:
-                return new m4.g_2[i];
+                return new m4.g_2[size];
             case 23:
-                return new m4.h_2[i];
+                return new m4.h_2[size];
             case 24:
-                return new s_2[i];
+                return new s_2[size];
             case 25:
-                return new o0_2[i];
+                return new o0_2[size];
             case 26:
-                return new l4.b_2[i];
+                return new l4.b_2[size];
             case 27:
-                return new r_2[i];
+                return new r_2[size];
             case 28:
-                return new l4.s_2[i];
+                return new l4.s_2[size];
             default:
-                return new n0_2[i];
+                return new n0_2[size];
         }
     }
 }
