@@ -20,8 +20,6 @@ import androidx.versionedparcelable.ParcelImpl;
 
 import b.e_2;
 
-import b7.NullChecks;
-
 import com.google.android.gms.auth.api.identity.AuthorizationRequest;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
@@ -32,6 +30,8 @@ import j0.k_2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import m1.r_2;
 import m1.t0_2;
@@ -114,14 +114,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 9:
                 return new e_2(parcel);
             case 10:
-                NullChecks.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int resultCode = parcel.readInt();
                 Intent data = parcel.readInt() != 0 ? Intent.CREATOR.createFromParcel(parcel) : null;
                 return new e.ActivityResult(data, resultCode);
             case 11:
-                NullChecks.checkParameterNotNull(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 IntentSender sender = parcel.readParcelable(IntentSender.class.getClassLoader());
-                NullChecks.checkNotNull(sender);
+                Intrinsics.checkNotNull(sender);
                 return new IntentSenderRequest(
                         sender,
                         parcel.readParcelable(Intent.class.getClassLoader()),
