@@ -15,13 +15,13 @@ import java.util.Set;
 
 import l6.ImagePickerApi;
 
-import m6.BinaryMessenger;
 import m6.ActivityResultListener;
+import m6.BinaryMessenger;
 
 import r4.c_2;
 
-import v6.ImagePickerDelegate;
 import v6.ActivityLifecycleObserver;
+import v6.ImagePickerDelegate;
 import v6.ImagePickerPlugin;
 
 import w3.e0_2;

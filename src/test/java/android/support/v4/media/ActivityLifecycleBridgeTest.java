@@ -20,8 +20,8 @@ import java.util.Set;
 
 import l6.ImagePickerApi;
 
-import m6.BinaryMessenger;
 import m6.ActivityResultListener;
+import m6.BinaryMessenger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import v6.ImagePickerDelegate;
 import v6.ActivityLifecycleObserver;
+import v6.ImagePickerDelegate;
 import v6.ImagePickerPlugin;
 
 @RunWith(RobolectricTestRunner.class)

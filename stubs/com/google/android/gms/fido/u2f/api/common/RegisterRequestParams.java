@@ -7,8 +7,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import app.parcel.TypedParcelCreator;
 import app.parcel.ChannelIdValue;
+import app.parcel.TypedParcelCreator;
 
 public class RegisterRequestParams {
 
